@@ -1,0 +1,187 @@
+package com.alrelix.architecture.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.alrelix.architecture.BR;
+import com.alrelix.architecture.R;
+import com.alrelix.architecture.generated.callback.OnClickListener;
+
+/**
+ * Both buttons call back into _internalCallbackOnClick. Each OnClickListener carries its own
+ * source id, and that id is how the two buttons are told apart.
+ */
+public class PopupFileSetInfoBindingImpl extends PopupFileSetInfoBinding implements OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Views that have no binding expression are found by id. The value is the view's slot in
+        // the bindings array: contentText 4, ivClear 5.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.contentText, 4);
+        sViewsWithIds.put(R.id.iv_clear, 5);
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback7;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback6;
+
+    public PopupFileSetInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 is the total slot count: root 0, titleText 1, submitBtn 2, cancelBtn 3, plus the two
+        // id-only views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private PopupFileSetInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The order of the arguments must match the slots: cancelBtn is slot 3 and submitBtn is
+        // slot 2. The local field count is 0 because nothing is observed.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        // Clears the binding tags that mapBindings read, so these views' tags are free for other
+        // use.
+        this.cancelBtn.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.submitBtn.setTag(null);
+        this.titleText.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback7 = new OnClickListener(this, 2);
+        mCallback6 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This assigns rather than ORs. Only the 0x2 bit drives executeBindings, so a
+                // pending clickProxy bit is dropped.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.clickProxy == variableId) {
+            setClickProxy((com.alrelix.architecture.ui.xpopup.AppUpdatePopupView.ClickProxyImp) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setClickProxy(@Nullable com.alrelix.architecture.ui.xpopup.AppUpdatePopupView.ClickProxyImp ClickProxy) {
+        this.mClickProxy = ClickProxy;
+        synchronized(this) {
+            // executeBindings never tests this bit. Listeners read mClickProxy when clicked, so a
+            // new proxy takes effect on the next click without a rebind.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.clickProxy);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are read and cleared under the lock. A flag set during the bind then schedules
+            // another pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        com.alrelix.architecture.ui.xpopup.AppUpdatePopupView.ClickProxyImp clickProxy = mClickProxy;
+        // Runs on the first bind and after invalidateAll only. The title set here replaces any
+        // text set on titleText directly.
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.cancelBtn.setOnClickListener(mCallback7);
+            this.submitBtn.setOnClickListener(mCallback6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleText.getResources().getString(R.string.update_tips, ""));
+        }
+    }
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // clickProxy != null
+                boolean clickProxyJavaLangObjectNull = false;
+                // clickProxy
+                com.alrelix.architecture.ui.xpopup.AppUpdatePopupView.ClickProxyImp clickProxy = mClickProxy;
+
+
+
+                // mClickProxy is read once into a local, so another thread cannot null it between
+                // the check and the call. A null proxy ignores the click.
+                clickProxyJavaLangObjectNull = (clickProxy) != (null);
+                if (clickProxyJavaLangObjectNull) {
+
+
+
+
+                    clickProxy.update();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // clickProxy != null
+                boolean clickProxyJavaLangObjectNull = false;
+                // clickProxy
+                com.alrelix.architecture.ui.xpopup.AppUpdatePopupView.ClickProxyImp clickProxy = mClickProxy;
+
+
+
+                clickProxyJavaLangObjectNull = (clickProxy) != (null);
+                if (clickProxyJavaLangObjectNull) {
+
+
+
+
+                    clickProxy.cancel();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): clickProxy
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

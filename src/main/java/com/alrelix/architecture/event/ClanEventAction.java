@@ -1,0 +1,4 @@
+package com.alrelix.architecture.event;
+
+public interface ClanEventAction {
+}

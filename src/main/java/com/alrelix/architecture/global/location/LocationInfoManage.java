@@ -1,0 +1,4 @@
+package com.alrelix.architecture.global.location;
+
+public class LocationInfoManage {
+}

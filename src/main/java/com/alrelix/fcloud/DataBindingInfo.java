@@ -1,0 +1,8 @@
+package com.alrelix.fcloud;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingInfo {
+
+}

@@ -1,0 +1,4 @@
+package com.alrelix.fcloud.jh_device.utils;
+
+public class BgUtils {
+}
