@@ -38,10 +38,10 @@ public class HttpHeaderInterceptor implements Interceptor {
         if (TextUtils.isEmpty(token)) {
             String url = chain.request().url().toString();
             // 未登录时只放行无需 token 的接口
-            if ("http://203.0.113.10/api/login/".equals(url) || "http://203.0.113.10/api/phoneLogin/".equals(url) || "http://203.0.113.10/api/sendVerifyCode/".equals(url)
-                    || "http://203.0.113.10/api/resetPassword/".equals(url) || "http://203.0.113.10/api/checkVerifyCodeValid/".equals(url) || "http://203.0.113.10/api/qrCode/".equals(url)
-                    || "http://203.0.113.10/api/scanningQrCode/".equals(url) || "http://203.0.113.10/api/update/".equals(url) || "http://203.0.113.10/api/resetPassword/".equals(url)
-                    || "http://203.0.113.10/api/sys/1/".equals(url) || "http://203.0.113.10/api/guide/app/".equals(url)) {
+            if ("http://203.0.113.16/api/login/".equals(url) || "http://203.0.113.16/api/phoneLogin/".equals(url) || "http://203.0.113.16/api/sendVerifyCode/".equals(url)
+                    || "http://203.0.113.16/api/resetPassword/".equals(url) || "http://203.0.113.16/api/checkVerifyCodeValid/".equals(url) || "http://203.0.113.16/api/qrCode/".equals(url)
+                    || "http://203.0.113.16/api/scanningQrCode/".equals(url) || "http://203.0.113.16/api/update/".equals(url) || "http://203.0.113.16/api/resetPassword/".equals(url)
+                    || "http://203.0.113.16/api/sys/1/".equals(url) || "http://203.0.113.16/api/guide/app/".equals(url)) {
             } else {
                 chain.call().cancel();
             }

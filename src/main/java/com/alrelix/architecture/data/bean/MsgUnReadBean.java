@@ -1,0 +1,10 @@
+package com.alrelix.architecture.data.bean;
+
+public class MsgUnReadBean {
+
+    private int number;
+
+    public int getNumber() {
+        return number;
+    }
+}

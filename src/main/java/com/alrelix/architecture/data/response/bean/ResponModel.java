@@ -1,0 +1,5 @@
+package com.alrelix.architecture.data.response.bean;
+
+public class ResponModel<T> {
+    public T data;
+}

@@ -1,0 +1,7 @@
+package com.alrelix.architecture.net.Interceptor;
+
+/**
+ * Common base of the repositories and request classes.
+ */
+public class BaseModel {
+}

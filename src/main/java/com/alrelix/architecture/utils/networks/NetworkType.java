@@ -1,0 +1,7 @@
+package com.alrelix.architecture.utils.networks;
+
+public enum NetworkType {
+    NETWORK_WIFI,
+    NETWORK_MOBILE,
+    NETWORK_NO
+}
