@@ -67,6 +67,10 @@ ASM_CP=$(ls "$T"/tools/*.jar | paste -sd: -)
 [ ${#JETIFY_DIRS[@]} -gt 0 ] && java -cp "$ASM_CP" build/Jetify.java "${JETIFY_DIRS[@]}"
 for d in "$T"/aars/*/classes; do cp -r "$d/." "$T/classes/"; done
 rm -f "$T/classes/META-INF/MANIFEST.MF"
+# arouter-compiler 1.5.2 looks up the support library's Fragment type while it builds the route tables: give it an empty one
+mkdir -p "$T/arouter-shim/android/support/v4/app"
+echo 'package android.support.v4.app; public class Fragment {}' > "$T/arouter-shim/android/support/v4/app/Fragment.java"
+javac -nowarn -d "$T/classes" "$T/arouter-shim/android/support/v4/app/Fragment.java"
 # the app's own modules share the app's resources, as their R classes did in the original build
 PKGS+=(com.alrelix.architecture com.alrelix.fcloud.jh_base com.alrelix.fcloud.jh_device com.alrelix.fcloud.jh_my)
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)

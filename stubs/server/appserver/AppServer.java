@@ -73,7 +73,7 @@ public class AppServer {
 
     static class Label {
         long id, ownerId;
-        String name, created = now();
+        String name, created = now(), updated = created;
         Set<Long> objects = new LinkedHashSet<>();
     }
 
@@ -387,10 +387,16 @@ public class AppServer {
             }
             case "POST user/changePassword/":
                 return setPassword(auth(r), r.need("password"));
-            case "GET user/":
-                auth(r);
-                return r.page(users.values().stream().filter(u -> u.phone.equals(r.str("phone_number")))
-                        .map(this::userJson).collect(Collectors.toList()));
+            case "GET user/": {
+                User me = auth(r);
+                String phone = r.str("phone_number");
+                long space = r.num("space", 0);
+                if (space != 0 && !spaceMates(me).containsAll(spaces.containsKey(space) ? spaces.get(space).members : java.util.Collections.singletonList(-1L))) {
+                    throw new Fail(403, "您没有执行该操作的权限。");
+                }
+                return r.page(users.values().stream().filter(u -> phone != null ? u.phone.equals(phone)
+                        : space != 0 ? Long.valueOf(space).equals(u.spaceId) : u == me).map(this::userJson).collect(Collectors.toList()));
+            }
             case "GET user/#/":
                 auth(r);
                 return userJson(user(id));
@@ -606,6 +612,7 @@ public class AppServer {
                         l.objects.add(visible(u, i).id);
                     }
                 }
+                l.updated = now();
                 return labelJson(l);
             }
             case "DELETE label/#/":
@@ -871,7 +878,9 @@ public class AppServer {
             // address book
             case "GET addressBook/": {
                 User u = auth(r);
-                return r.page(new ArrayList<>(u.contacts));
+                JsonObject page = r.page(new ArrayList<>(u.contacts));
+                page.addProperty("last_address_book_sync_time", u.addressSync);
+                return page;
             }
             case "POST addressBook/sync/": {
                 User u = auth(r);
@@ -1585,7 +1594,15 @@ public class AppServer {
         o.addProperty("type", x.type);
         o.addProperty("size", x.size);
         o.add("owner", userBrief(users.get(x.ownerId)));
-        o.addProperty("parent", x.parent);
+        Obj p = x.parent == null ? null : objects.get(x.parent);
+        JsonObject po = null;
+        if (p != null) {
+            po = new JsonObject();
+            po.addProperty("id", p.id);
+            po.addProperty("name", p.name);
+            po.addProperty("type", p.type);
+        }
+        o.add("parent", po);
         o.addProperty("personal", x.personal);
         o.addProperty("upload_time", x.uploaded);
         o.addProperty("update_time", x.updated);
@@ -1600,6 +1617,7 @@ public class AppServer {
         o.add("object", collect(l.objects.stream().filter(objects::containsKey).map(JsonPrimitive::new)));
         o.addProperty("images", l.objects.stream().map(String::valueOf).collect(Collectors.joining(",")));
         o.addProperty("create_time", l.created);
+        o.addProperty("update_time", l.updated);
         return o;
     }
 

@@ -47,7 +47,7 @@ class Req {
         }
         byte[] raw = readAll(ex.getRequestBody());
         String ct = ex.getRequestHeaders().getFirst("Content-Type");
-        parseBody(raw, ct == null ? "" : ct.toLowerCase());
+        parseBody(raw, ct == null ? "" : ct);
     }
 
     static byte[] readAll(InputStream in) throws IOException {
@@ -65,7 +65,7 @@ class Req {
             return;
         }
         String head = new String(raw, 0, Math.min(raw.length, 200), StandardCharsets.ISO_8859_1).trim();
-        if (ct.startsWith("multipart/") || head.startsWith("--")) {
+        if (ct.toLowerCase().startsWith("multipart/") || head.startsWith("--")) {
             parseMultipart(raw, ct);
             return;
         }
@@ -106,7 +106,7 @@ class Req {
 
     private void parseMultipart(byte[] raw, String ct) {
         String boundary = null;
-        int bi = ct.indexOf("boundary=");
+        int bi = ct.toLowerCase().indexOf("boundary=");
         if (bi >= 0) {
             boundary = ct.substring(bi + 9).split(";")[0].replace("\"", "").trim();
         } else {

@@ -27,6 +27,10 @@ public class ToolbarAction extends BaseObservable {
         return action;
     }
 
+    public static ToolbarAction createText(Context context, int textRes, int textColor) {
+        return createText(context.getString(textRes), textColor);
+    }
+
     public static ToolbarAction createIcon(Drawable drawable) {
         ToolbarAction action = new ToolbarAction();
         action.drawable = drawable;

@@ -23,12 +23,15 @@ public class FragmentFindThePasswordBindingImpl extends FragmentFindThePasswordB
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // Views 3 to 5 are found by id. Views 0 to 2 are found by layout tags, so mapBindings is
-        // asked for 6 slots in all.
+        // Views 3 to 8 are found by id. Views 0 to 2 are found by layout tags, so mapBindings is
+        // asked for 9 slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_welcome, 3);
         sViewsWithIds.put(R.id.mobileText, 4);
         sViewsWithIds.put(R.id.smsCodeText, 5);
+        sViewsWithIds.put(R.id.iv_code, 6);
+        sViewsWithIds.put(R.id.iv_flag, 7);
+        sViewsWithIds.put(R.id.tvCountryCode, 8);
     }
 
     // views
@@ -43,14 +46,17 @@ public class FragmentFindThePasswordBindingImpl extends FragmentFindThePasswordB
     private final View.OnClickListener mCallback2;
 
     public FragmentFindThePasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentFindThePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields. Slot 0 is findVm.sendMsgCountDown, the only case
         // onFieldChange handles.
         super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
             , (com.alrelix.architecture.ui.widget.OneKeyClearEditText) bindings[4]
             , (com.alrelix.architecture.ui.widget.OneKeyClearEditText) bindings[5]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];

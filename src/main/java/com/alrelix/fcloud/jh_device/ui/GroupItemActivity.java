@@ -175,10 +175,11 @@ public class GroupItemActivity extends ClanBaseActivity {
             mViewModel.nowSelect.setValue(0);
             mAdapter.initPage();
             mAdapter.getSelectList().clear();
-            // Stack.pop throws EmptyStackException when myStack is empty, so this must only run
+            // Stack.pop throws EmptyStackException when folderPath is empty, so this must only run
             // below the root level.
-            mViewModel.myStack.getValue().pop();
-            mViewModel.getShareList(sAdapter.getoffset(), sAdapter.getLimit());
+            mViewModel.currentParent.setValue(mViewModel.folderPath.getValue().pop());
+            sAdapter.initPage();
+            mViewModel.getShareList_(groupId, sAdapter.getoffset(), sAdapter.getLimit(), mViewModel.currentParent.getValue());
         }
 
         public void back() {
@@ -610,8 +611,8 @@ public class GroupItemActivity extends ClanBaseActivity {
         // Page sizes: 12 items per file-list page, 9 per share-list page.
         mAdapter.setLimit(12);
         sAdapter.setLimit(9);
-        // folderPath holds the parents visited in the share list. myStack is separate and drives
-        // returnParent and button visibility.
+        // folderPath holds the parents visited in the share list (previous button, returnParent).
+        // myStack is separate and drives button visibility.
         mViewModel.folderPath.setValue(new Stack<>());
         previousBtn = ((ActivityGroupItemBinding) getBinding()).tvPrevious;
         previousBtn.setOnClickListener(new View.OnClickListener() {

@@ -35,6 +35,7 @@ import com.alrelix.architecture.ui.widget.ToolbarAction;
 import com.alrelix.architecture.ui.widget.adapter.BaseQuickRefreshAdapter;
 import com.alrelix.architecture.utils.DisplayUtils;
 import com.alrelix.architecture.utils.EventUtils;
+import com.alrelix.architecture.utils.SPUtils;
 import com.alrelix.fcloud.jh_device.BR;
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.data.bean.CarouselResponse;
@@ -149,10 +150,11 @@ public class HomeFragment extends ClanBaseFragment {
                         // Streams need API 24 (N), so older devices open the single-image route
                         // without the sibling list. toBeanList holds only the image items
                         // currently loaded in the adapter.
+                        SPUtils.getInstance().put("toBeanList", GsonUtils.toJson(mAdapter.getData().stream().filter(item -> item.getType().equals("image")).collect(Collectors.toList())));
                         ARouter.getInstance().build("/base/imageList")
                                 .withString("toUrl", "http://203.0.113.10/api/download/?object_id=" + itembean.getObject_id() + "&id=" + itembean.getId())
                                 .withString("toBean", GsonUtils.toJson(itembean))
-                                .withString("toBeanList", GsonUtils.toJson(mAdapter.getData().stream().filter(item -> item.getType().equals("image")).collect(Collectors.toList())))
+                                .withBoolean("toBeanList", true)
                                 .navigation();
                     } else {
                         ARouter.getInstance().build("/base/image")

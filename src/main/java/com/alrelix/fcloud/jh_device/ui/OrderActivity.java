@@ -1,10 +1,12 @@
 package com.alrelix.fcloud.jh_device.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alrelix.architecture.data.response.bean.DataObserver;
 import com.alrelix.architecture.data.response.bean.StatusInfo;
 import com.alrelix.architecture.ui.base.ClanBaseActivity;
 import com.alrelix.architecture.ui.base.ClickProxy;
 import com.alrelix.architecture.ui.widget.adapter.BaseQuickRefreshAdapter;
+import com.alrelix.architecture.global.route.find.FindActivityPath;
 import com.alrelix.fcloud.jh_device.BR;
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.data.bean.OrderBean;
@@ -15,6 +17,7 @@ import com.kunminx.architecture.ui.page.DataBindingConfig;
  * Order list screen. Orders are fetched once on init and again on every refresh or load-more
  * callback from the adapter.
  */
+@Route(path = FindActivityPath.OrderManager)
 public class OrderActivity extends ClanBaseActivity {
 
     private OrderModel viewModel;

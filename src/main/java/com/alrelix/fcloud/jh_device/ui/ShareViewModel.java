@@ -177,6 +177,7 @@ public class ShareViewModel extends BaseViewModel {
         map.put("ordering", sortType.getValue());
         map.put("query", 3);
         Stack<ObjectResopense.ResultsBean> stack = myStack.getValue();
+        if (stack.size() != 0) map.put("parent", stack.peek().getId());
         registerDisposable(loginRequest.getFileList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

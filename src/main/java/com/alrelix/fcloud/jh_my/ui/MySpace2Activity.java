@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -41,6 +42,7 @@ import com.alrelix.architecture.ui.xpopup.MyInfoPopupView;
 import com.alrelix.architecture.utils.FileUtils;
 import com.alrelix.architecture.utils.RxJavaUtils.RxTimeUtils;
 import com.alrelix.architecture.utils.StringUtils;
+import com.alrelix.architecture.global.route.mine.MineActivityPath;
 import com.alrelix.fcloud.jh_my.BR;
 import com.alrelix.fcloud.jh_my.R;
 import com.alrelix.fcloud.jh_my.adaper.SpanceAdapter;
@@ -64,6 +66,7 @@ import okhttp3.ResponseBody;
  * Page for buying storage space. A package and a duration are selected, an order is created, and
  * payment is completed either through WeChat or by polling the order until it succeeds.
  */
+@Route(path = MineActivityPath.MyAddSpace)
 public class MySpace2Activity extends ClanBaseActivity {
     private MySpanceModel viewModel;
     private SpanceAdapter adapter = new SpanceAdapter();

@@ -5,6 +5,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.alrelix.architecture.data.response.bean.DataObserver;
 import com.alrelix.architecture.data.response.bean.RedeemResopense;
@@ -16,6 +17,7 @@ import com.alrelix.architecture.ui.base.ClickProxy;
 import com.alrelix.architecture.ui.xpopup.MyInfoPopupView;
 import com.alrelix.architecture.utils.EventUtils;
 import com.alrelix.architecture.utils.FileUtils;
+import com.alrelix.architecture.global.route.mine.MineActivityPath;
 import com.alrelix.fcloud.jh_my.BR;
 import com.alrelix.fcloud.jh_my.R;
 import com.alrelix.fcloud.jh_my.databinding.ActivityRedeemCodeBinding;
@@ -26,6 +28,7 @@ import com.lxj.xpopup.XPopup;
  * Redeems an activation code. It shows the current package, period and size, and marks the button
  * 已激活 once a space exists.
  */
+@Route(path = MineActivityPath.MyRedeem)
 public class RedeemCodeActivity extends ClanBaseActivity {
     private RedeemCodeModel viewModel;
     /**

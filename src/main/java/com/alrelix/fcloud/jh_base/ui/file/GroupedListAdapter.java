@@ -395,7 +395,7 @@ public class GroupedListAdapter extends GroupedRecyclerViewAdapter {
             return;
         }
         if (holder.getItemViewType() != TYPE_HEADER && holder.getItemViewType() == TYPE_CHILD) {
-            GlideApp.with(mContext).clear(holder.itemView.findViewById(R.id.ivPicture));
+            GlideApp.with(mContext).clear((View) holder.itemView.findViewById(R.id.ivPicture));
         }
     }
 
@@ -461,12 +461,12 @@ public class GroupedListAdapter extends GroupedRecyclerViewAdapter {
                     tvImageMimeType.setTextSize(PictureSelectionConfig.uiStyle.picture_adapter_item_gif_tag_textSize);
                 }
             } else {
-                if (PictureSelectionConfig.style_2 != null) {
-                    if (PictureSelectionConfig.style_2.pictureCheckedStyle != 0) {
-                        tvCheck.setBackgroundResource(PictureSelectionConfig.style_2.pictureCheckedStyle);
+                if (PictureSelectionConfig.style != null) {
+                    if (PictureSelectionConfig.style.pictureCheckedStyle != 0) {
+                        tvCheck.setBackgroundResource(PictureSelectionConfig.style.pictureCheckedStyle);
                     }
-                    if (PictureSelectionConfig.style_2.picture_adapter_item_editor_tag_icon != 0) {
-                        ivEditor.setImageResource(PictureSelectionConfig.style_2.picture_adapter_item_editor_tag_icon);
+                    if (PictureSelectionConfig.style.picture_adapter_item_editor_tag_icon != 0) {
+                        ivEditor.setImageResource(PictureSelectionConfig.style.picture_adapter_item_editor_tag_icon);
                     }
                 } else {
                     Drawable background = AttrsUtils.getTypeValueDrawable(itemView.getContext(),

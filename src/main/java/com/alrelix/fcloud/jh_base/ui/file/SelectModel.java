@@ -13,7 +13,8 @@ import com.alrelix.architecture.global.data.request.GlobalBaseRequest;
 import com.alrelix.architecture.global.manager.UserManager;
 import com.luck.picture.lib.entity.LocalMediaFolder;
 import com.luck.picture.lib.model.LocalMediaLoader;
-import com.luck.picture.lib.thread.PictureThreadUtils;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.listener.OnQueryDataResultListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -59,16 +60,11 @@ public class SelectModel extends BaseViewModel {
   }
 
   public void gotoLocalData(Context context){
-    // Loading media runs on the single background executor; onSuccess then updates the LiveData.
-    PictureThreadUtils.executeBySingle(new PictureThreadUtils.SimpleTask<List<LocalMediaFolder>>() {
+    // The loader queries the media store in the background; onComplete then updates the LiveData.
+    LocalMediaLoader localMediaLoader = new LocalMediaLoader(context, PictureSelectionConfig.getInstance());
+    localMediaLoader.loadAllMedia(new OnQueryDataResultListener<LocalMediaFolder>() {
       @Override
-      public List<LocalMediaFolder> doInBackground() {
-        LocalMediaLoader localMediaLoader = new LocalMediaLoader(context);
-        return localMediaLoader.loadAllMedia();
-      }
-
-      @Override
-      public void onSuccess(List<LocalMediaFolder> data) {
+      public void onComplete(List<LocalMediaFolder> data) {
         // The loaded list replaces mlist as a whole; nothing is merged.
         setMlist(data);
         Log.e("video", "" + data.size());

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.donkingliang.groupedadapter.layoutmanger.GroupedGridLayoutManager;
@@ -22,6 +23,7 @@ import com.alrelix.architecture.global.picture.GlideApp;
 import com.alrelix.architecture.ui.base.ClickProxy;
 import com.alrelix.architecture.ui.widget.ToolbarAction;
 import com.alrelix.architecture.utils.EventUtils;
+import com.alrelix.architecture.global.route.base.BaseActivityPath;
 import com.alrelix.fcloud.jh_base.BR;
 import com.alrelix.fcloud.jh_base.R;
 import com.alrelix.fcloud.jh_base.databinding.ActivitySelectPicBinding;
@@ -48,6 +50,7 @@ import java.util.List;
  * Picker page that lists local media in groups, lets the user pick files to upload and previews or
  * plays the tapped item. It reports the selected count to the view model through onChange.
  */
+@Route(path = BaseActivityPath.FileSelect)
 public class SelectPicActivity extends ClanBaseSelectActivity implements OnPhotoSelectChangedListener<LocalMedia> {
 
     private SelectModel mViewModel;
@@ -95,7 +98,6 @@ public class SelectPicActivity extends ClanBaseSelectActivity implements OnPhoto
         mBinding = (ActivitySelectPicBinding) getBinding();
         ((ActivitySelectPicBinding) getBinding()).rvList.setLayoutManager(layoutManager);
         selectionConfig = PictureSelectionConfig.getCleanInstance();
-        selectionConfig.isHeadImg = false;
         Intent intent = getIntent();
         if (intent != null) {
             mViewModel.getSpaceList();
@@ -122,7 +124,7 @@ public class SelectPicActivity extends ClanBaseSelectActivity implements OnPhoto
         try {
             // This fails when no space info has been saved yet. The page then shows a toast and
             // finishes, because the remaining size is what limits the selection.
-            selectionConfig.filterSumSize = UserManager.getInstance().getSpanceInfo().getRemain_size();
+            UserManager.getInstance().getSpanceInfo().getRemain_size();
         } catch (Exception e) {
             ToastUtils.showShort("未获取空间信息");
             this.finish();

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -32,6 +33,7 @@ import com.alrelix.architecture.ui.xpopup.SettingFilePopupInfoView;
 import com.alrelix.architecture.ui.xpopup.SettingFilePopupMoreView;
 import com.alrelix.architecture.utils.EventUtils;
 import com.alrelix.architecture.utils.SPUtils;
+import com.alrelix.architecture.global.route.base.BaseActivityPath;
 import com.alrelix.fcloud.jh_base.BR;
 import com.alrelix.fcloud.jh_base.R;
 import com.alrelix.fcloud.jh_base.databinding.ActivityShowImgBinding;
@@ -41,6 +43,7 @@ import com.lxj.xpopup.XPopup;
 import java.io.File;
 import java.util.List;
 
+@Route(path = BaseActivityPath.BaseImage)
 public class ShowImageActivity extends ClanBaseActivity {
 
     protected static final float FLIP_DISTANCE = 50.0F;

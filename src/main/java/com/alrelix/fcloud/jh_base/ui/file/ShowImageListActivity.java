@@ -11,6 +11,7 @@ import androidx.core.content.FileProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.common.reflect.TypeToken;
@@ -31,6 +32,7 @@ import com.alrelix.architecture.ui.xpopup.SettingFilePopupInfoView;
 import com.alrelix.architecture.ui.xpopup.SettingFilePopupMoreView;
 import com.alrelix.architecture.utils.EventUtils;
 import com.alrelix.architecture.utils.SPUtils;
+import com.alrelix.architecture.global.route.base.BaseActivityPath;
 import com.alrelix.fcloud.jh_base.BR;
 import com.alrelix.fcloud.jh_base.R;
 import com.alrelix.fcloud.jh_base.databinding.ActivityShowImgListBinding;
@@ -41,6 +43,7 @@ import java.io.File;
 import java.lang.reflect.Type;
 import java.util.List;
 
+@Route(path = BaseActivityPath.BaseImageList)
 public class ShowImageListActivity extends ClanBaseActivity {
     protected static final float FLIP_DISTANCE = 50.0F;
     public static final String toUrl = "toUrl";

@@ -3,6 +3,7 @@ package com.alrelix.fcloud.jh_base.ui.login;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.JsonObject;
@@ -16,6 +17,7 @@ import com.alrelix.architecture.ui.base.ClanBaseActivity;
 import com.alrelix.architecture.ui.base.ClickProxy;
 import com.alrelix.architecture.ui.xpopup.MySmsPopupView;
 import com.alrelix.architecture.utils.EventUtils;
+import com.alrelix.architecture.global.route.base.BaseActivityPath;
 import com.alrelix.fcloud.jh_base.BR;
 import com.alrelix.fcloud.jh_base.R;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
@@ -26,6 +28,7 @@ import com.sahooz.library.Country;
  * Account deletion page: the user confirms, receives an SMS code, and submits it to delete the
  * account.
  */
+@Route(path = BaseActivityPath.BaseUserDelect)
 public class DeleteUserActivity extends ClanBaseActivity {
 
     private DeleteUserModel viewModel;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -27,9 +28,11 @@ import com.alrelix.fcloud.jh_base.R;
 import com.alrelix.fcloud.jh_base.data.bean.VerifyCodeResopense;
 import com.alrelix.fcloud.jh_base.databinding.ActivityFindThePasswordBinding;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
-import com.luck.picture.lib.tools.StringUtils;
+import com.alrelix.architecture.utils.StringUtils;
+import com.alrelix.architecture.global.route.base.BaseActivityPath;
 import com.sahooz.library.Country;
 
+@Route(path = BaseActivityPath.BasePwdFind)
 public class FindThePassWordActivity extends ClanBaseActivity {
 
     private LoginViewModel mViewModel;

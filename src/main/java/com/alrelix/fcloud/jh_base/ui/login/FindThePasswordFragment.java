@@ -22,7 +22,7 @@ import com.alrelix.fcloud.jh_base.data.bean.VerifyCodeResopense;
 import com.alrelix.fcloud.jh_base.databinding.ActivityFindThePasswordBinding;
 import com.alrelix.fcloud.jh_base.databinding.FragmentFindThePasswordBinding;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
-import com.luck.picture.lib.tools.StringUtils;
+import com.alrelix.architecture.utils.StringUtils;
 
 public class FindThePasswordFragment extends ClanBaseFragment {
 

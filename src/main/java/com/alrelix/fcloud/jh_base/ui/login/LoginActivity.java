@@ -11,18 +11,21 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.alrelix.architecture.global.manager.UserManager;
 import com.alrelix.architecture.ui.base.ClanBaseActivity;
 import com.alrelix.architecture.ui.base.ClickProxy;
 import com.alrelix.architecture.ui.widget.ToolbarAction;
+import com.alrelix.architecture.global.route.base.BaseActivityPath;
 import com.alrelix.fcloud.jh_base.BR;
 import com.alrelix.fcloud.jh_base.R;
 import com.alrelix.fcloud.jh_base.databinding.ActivityLoginBinding;
 import com.alrelix.fcloud.jh_base.ui.main.ClanMainActivity;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 
+@Route(path = BaseActivityPath.BaseLogin)
 public class LoginActivity extends ClanBaseActivity {
     private LoginViewModel mViewModel;
     public boolean isChageUser = false;

@@ -10,11 +10,13 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alrelix.architecture.global.event.GlobalEventAction;
 import com.alrelix.architecture.ui.base.ClanBaseActivity;
 import com.alrelix.architecture.ui.base.ClickProxy;
 import com.alrelix.architecture.utils.AppUtils;
 import com.alrelix.architecture.utils.EventUtils;
+import com.alrelix.architecture.global.route.base.BaseActivityPath;
 import com.alrelix.fcloud.jh_base.BR;
 import com.alrelix.fcloud.jh_base.R;
 import com.alrelix.fcloud.jh_base.databinding.ActivityContryCodeBinding;
@@ -32,6 +34,7 @@ import java.util.List;
  * Country-code picker. Tapping a row posts the chosen Country on the global event bus and closes
  * the screen.
  */
+@Route(path = BaseActivityPath.BaseCountry)
 public class MyPickActivity extends ClanBaseActivity {
 
     private ClickProxyImp clickProxy = new ClickProxyImp();

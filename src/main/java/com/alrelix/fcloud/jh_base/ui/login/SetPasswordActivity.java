@@ -21,7 +21,7 @@ import com.alrelix.fcloud.jh_base.databinding.ActivitySetThePasswordBinding;
 import com.alrelix.fcloud.jh_base.databinding.FragmentFindThePasswordBinding;
 import com.alrelix.fcloud.jh_base.ui.main.ClanMainActivity;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
-import com.luck.picture.lib.tools.StringUtils;
+import com.alrelix.architecture.utils.StringUtils;
 
 /**
  * Sets a new password. On success it returns to the main screen.

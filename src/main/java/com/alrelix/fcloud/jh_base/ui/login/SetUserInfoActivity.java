@@ -6,6 +6,7 @@ import android.util.Log;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -24,6 +25,7 @@ import com.alrelix.architecture.ui.picker.Picker;
 import com.alrelix.architecture.ui.widget.ToolbarAction;
 import com.alrelix.architecture.ui.xpopup.ChooseImagePopupView;
 import com.alrelix.architecture.utils.EventUtils;
+import com.alrelix.architecture.global.route.base.BaseActivityPath;
 import com.alrelix.fcloud.jh_base.BR;
 import com.alrelix.fcloud.jh_base.R;
 import com.alrelix.fcloud.jh_base.databinding.ActivitySetTheUserinfoBinding;
@@ -47,6 +49,7 @@ import okhttp3.Request;
  * Edits nickname, sex and avatar. The avatar is uploaded straight to the server, not through the
  * view model.
  */
+@Route(path = BaseActivityPath.BaseUserInfo)
 public class SetUserInfoActivity extends ClanBaseActivity {
     private ClickProxyImp clickProxy = new ClickProxyImp();
     private LoginViewModel mViewModel;
@@ -79,7 +82,6 @@ public class SetUserInfoActivity extends ClanBaseActivity {
         mSetUserInfoViewModel.init();
         // A fresh selection config is marked as a head-image pick for the picture selector.
         selectionConfig = PictureSelectionConfig.getCleanInstance();
-        selectionConfig.isHeadImg = true;
     }
 
 

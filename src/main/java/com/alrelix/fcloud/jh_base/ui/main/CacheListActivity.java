@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SizeUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -17,6 +18,7 @@ import com.alrelix.architecture.global.event.GlobalEventAction;
 import com.alrelix.architecture.ui.base.ClanBaseActivity;
 import com.alrelix.architecture.ui.base.ClickProxy;
 import com.alrelix.architecture.ui.widget.RecyclerViewDivider;
+import com.alrelix.architecture.global.route.base.BaseActivityPath;
 import com.alrelix.fcloud.jh_base.BR;
 import com.alrelix.fcloud.jh_base.R;
 import com.alrelix.fcloud.jh_base.databinding.ActivityCacheListBinding;
@@ -32,6 +34,7 @@ import com.lzy.okserver.upload.UploadTask;
 /**
  * Shows two cache lists in a ViewPager2: uploads at position 0 and downloads at position 1.
  */
+@Route(path = BaseActivityPath.CacheList)
 public class CacheListActivity extends ClanBaseActivity {
 
     CacheListModel mViewModel;

@@ -201,7 +201,7 @@ public class CacheListModel extends BaseViewModel {
      */
     public void getCancleUpload(UpLoadBean upLoadBean) {
 
-        HashMap map = new HashMap();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("uuid", upLoadBean.uuid);
         map.put("filename", upLoadBean.getFileName());
         map.put("identifier", upLoadBean.getMd5());

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 import android.widget.RelativeLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -23,6 +24,7 @@ import com.alrelix.architecture.utils.FileUtils;
 import com.alrelix.architecture.utils.RxJavaUtils.RxTimeUtils;
 import com.alrelix.architecture.utils.SPUtils;
 import com.alrelix.architecture.utils.X5WebViewImgInitUtils;
+import com.alrelix.architecture.global.route.base.BaseActivityPath;
 import com.alrelix.fcloud.jh_base.BR;
 import com.alrelix.fcloud.jh_base.R;
 import com.alrelix.fcloud.jh_base.databinding.ActivityBaseWebBinding;
@@ -41,7 +43,6 @@ import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 import com.lxj.xpopup.util.SmartGlideImageLoader;
 import com.tencent.smtt.export.external.DexLoader;
-import com.tencent.smtt.sdk.ReaderWizard;
 import com.tencent.smtt.sdk.TbsReaderView;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
@@ -53,6 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = BaseActivityPath.BaseWeb)
 public class BaseWebActivity extends ClanBaseActivity {
 
 
@@ -438,9 +440,9 @@ public class BaseWebActivity extends ClanBaseActivity {
             Field[] fieldTbsReader;
             fieldTbsReader = tbsReaderView.getClass().getDeclaredFields();
             for (Field field : fieldTbsReader) {
-                if (field.getType().equals(ReaderWizard.class)) {
+                if (field.getType().getName().equals("com.tencent.smtt.sdk.ReaderWizard")) {
                     field.setAccessible(true);
-                    ReaderWizard wizard = (ReaderWizard) field.get(getTbsReaderView());
+                    Object wizard = field.get(getTbsReaderView());
                     for (Field f : wizard.getClass().getDeclaredFields()) {
                         if (f.getType().equals(DexLoader.class)) {
                             f.setAccessible(true);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.alrelix.architecture.data.bean.FileStateBean;
 import com.alrelix.architecture.data.response.bean.DataObserver;
@@ -13,6 +14,7 @@ import com.alrelix.architecture.data.response.bean.StatusInfo;
 import com.alrelix.architecture.ui.base.ClanBaseActivity;
 import com.alrelix.architecture.ui.base.ClickProxy;
 import com.alrelix.architecture.ui.picker.Picker;
+import com.alrelix.architecture.global.route.base.BaseActivityPath;
 import com.alrelix.fcloud.jh_base.BR;
 import com.alrelix.fcloud.jh_base.R;
 import com.alrelix.fcloud.jh_base.databinding.ActivityZxingScanBinding;
@@ -22,6 +24,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
 
+@Route(path = BaseActivityPath.ScanZxing)
 public class ScanActivity extends ClanBaseActivity implements QRCodeView.Delegate {
 
     ZXingView mZXingView;

@@ -2,6 +2,7 @@ package com.alrelix.fcloud.jh_device.ui.file;
 
 import android.os.Build;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -19,6 +20,7 @@ import com.alrelix.architecture.ui.base.ClickProxy;
 import com.alrelix.architecture.ui.widget.RecyclerViewDivider;
 import com.alrelix.architecture.ui.widget.ToolbarAction;
 import com.alrelix.architecture.ui.xpopup.MyEditPopupView;
+import com.alrelix.architecture.global.route.base.BaseActivityPath;
 import com.alrelix.fcloud.jh_device.BR;
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.ui.adapter.FilesChooseAdapter;
@@ -32,6 +34,7 @@ import java.util.List;
  * Destination picker for a copy. Reads "chooseFile" (serializable), "chooseNum" (defaults to 1)
  * and, only when chooseNum is not 1, a JSON list under "chosseList".
  */
+@Route(path = BaseActivityPath.FileCope)
 public class ChooseCopyActivity extends ClanBaseActivity {
 
     private ChooseFileCopyModel mViewModel;
@@ -124,11 +127,13 @@ public class ChooseCopyActivity extends ClanBaseActivity {
             // Streams need API 24 (N). Below that, the size check is skipped and setFileCopy runs
             // directly.
             if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
-                // Sums getSize over the selected items, e.g. sizes 100 and 250 give 350.0 for
+                // Sums getSize over the files being copied, e.g. sizes 100 and 250 give 350.0 for
                 // isSpanceIO.
-                double sumSize = mAdapter.getSelectList().stream().mapToDouble(ObjectResopense.ResultsBean::getSize).sum();
+                List<ObjectResopense.ResultsBean> chosen = mViewModel.nowSelectBeanNum.getValue() == 1
+                        ? java.util.Collections.singletonList(mViewModel.nowSelectBean.getValue()) : mViewModel.nowSelectBeanList.getValue();
+                double sumSize = chosen.stream().mapToDouble(ObjectResopense.ResultsBean::getSize).sum();
                 if(UserManager.getInstance().isSpanceIO(sumSize)){
-                    mViewModel.setFileParent(mAdapter.getSelectList());
+                    mViewModel.setFileCopy(mAdapter.getSelectList());
                 }else {
                     ToastUtils.showShort("可用空间不足，无法复制");
                 }

@@ -1,5 +1,6 @@
 package com.alrelix.fcloud.jh_device.ui.file;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -16,6 +17,7 @@ import com.alrelix.architecture.ui.base.ClickProxy;
 import com.alrelix.architecture.ui.widget.RecyclerViewDivider;
 import com.alrelix.architecture.ui.widget.ToolbarAction;
 import com.alrelix.architecture.ui.xpopup.MyEditPopupView;
+import com.alrelix.architecture.global.route.base.BaseActivityPath;
 import com.alrelix.fcloud.jh_device.BR;
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.databinding.ActivityFileMoveBinding;
@@ -30,6 +32,7 @@ import java.util.List;
  * Screen for choosing a destination folder to move items into. It reuses the copy layout and model
  * and relabels the button "移动".
  */
+@Route(path = BaseActivityPath.FileMove)
 public class ChooseMoveActivity extends ClanBaseActivity {
     private ChooseFileCopyModel mViewModel;
     private ClickProxyImp clickProxy = new ClickProxyImp();

@@ -42,6 +42,7 @@ import com.alrelix.architecture.utils.click.AntiShake;
 import com.alrelix.fcloud.jh_device.BR;
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.data.bean.GroupBean;
+import com.alrelix.fcloud.jh_device.data.bean.LableResopense;
 import com.alrelix.fcloud.jh_device.data.bean.ObjectTimeList;
 import com.alrelix.fcloud.jh_device.databinding.FragmentImageListBinding;
 import com.alrelix.fcloud.jh_device.ui.IClickProxy;
@@ -988,8 +989,8 @@ public class ListImageFragment extends ClanBaseFragment {
             mAdapter.notifyItemRangeChanged(0, mAdapter.getItemCount());
 
         } else if (event.clanEventAction == GlobalEventAction.ChooseLable) {
-            // Only records the chosen tag ids and resets paging; no request is made here.
-            List<Integer> mChooseArray = (List<Integer>) event.data[0];
+            // Only records the chosen tags and resets paging; no request is made here.
+            List<LableResopense> mChooseArray = (List<LableResopense>) event.data[0];
             //命令刷新
             mViewModel.lableIds.setValue(mChooseArray);
             mAdapter.initPage();

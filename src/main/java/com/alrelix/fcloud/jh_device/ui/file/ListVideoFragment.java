@@ -45,6 +45,7 @@ import com.alrelix.architecture.utils.click.AntiShake;
 import com.alrelix.fcloud.jh_device.BR;
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.data.bean.GroupBean;
+import com.alrelix.fcloud.jh_device.data.bean.LableResopense;
 import com.alrelix.fcloud.jh_device.data.bean.ObjectTimeList;
 import com.alrelix.fcloud.jh_device.databinding.FragmentVideoListBinding;
 import com.alrelix.fcloud.jh_device.ui.IClickProxy;
@@ -227,7 +228,8 @@ public class ListVideoFragment extends ClanBaseFragment {
                     case "image":
                         // The image viewer here also gets the whole flat data list as JSON, so it
                         // can page through images beyond the tapped group.
-                        ARouter.getInstance().build("/base/imageList").withString("toUrl", "http://203.0.113.16/api/download/?object_id=" + resultsBean.getObject_id() + "&id=" + resultsBean.getId()).withString("toBean", GsonUtils.toJson(resultsBean)).withString("toBeanList", GsonUtils.toJson(mAdapter.getData())).navigation();
+                        SPUtils.getInstance().put("toBeanList", GsonUtils.toJson(mAdapter.getData()));
+                        ARouter.getInstance().build("/base/imageList").withString("toUrl", "http://203.0.113.16/api/download/?object_id=" + resultsBean.getObject_id() + "&id=" + resultsBean.getId()).withString("toBean", GsonUtils.toJson(resultsBean)).withBoolean("toBeanList", true).navigation();
                         break;
                     case "video":
                         ARouter.getInstance().build("/base/video").withString("toUrl", "http://203.0.113.16/api/download/?object_id=" + resultsBean.getObject_id() + "&id=" + resultsBean.getId()).withString("toBean", GsonUtils.toJson(resultsBean)).navigation();
@@ -671,9 +673,9 @@ public class ListVideoFragment extends ClanBaseFragment {
         }
         //标签回调处理
         if (clanEvent.clanEventAction == GlobalEventAction.ChooseLable) {
-            // Stores the chosen label ids as the filter and resets paging; no fetch is started
+            // Stores the chosen labels as the filter and resets paging; no fetch is started
             // here.
-            List<Integer> ids = (List<Integer>) clanEvent.data[0];
+            List<LableResopense> ids = (List<LableResopense>) clanEvent.data[0];
             mViewModel.lableIds.setValue(ids);
             mAdapter.initPage();
         }

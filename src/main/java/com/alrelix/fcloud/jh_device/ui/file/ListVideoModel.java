@@ -56,6 +56,13 @@ public class ListVideoModel extends BaseViewModel {
         map.put("offset", offset);
         map.put("limit", limit);
         map.put("type", "video");
+        if (lableIds.getValue().size() != 0) {
+            String ss = "";
+            for (LableResopense bean : lableIds.getValue()) {
+                ss += bean.getId() + ",";
+            }
+            map.put("label__id__in", ss.substring(0, ss.length() - 1));
+        }
         // selectType is unboxed, so it must never be set to null. It starts at 0. The values 1 and
         // 2 pass through as "query", and any other value sends 0.
         if (selectType.getValue() == 1) {

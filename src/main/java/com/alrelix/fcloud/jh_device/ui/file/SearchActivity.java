@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -38,6 +39,7 @@ import com.alrelix.architecture.ui.xpopup.SettingFilePopupInfoView;
 import com.alrelix.architecture.ui.xpopup.SettingFilePopupMoreView;
 import com.alrelix.architecture.utils.EventUtils;
 import com.alrelix.architecture.utils.SPUtils;
+import com.alrelix.architecture.global.route.find.FindActivityPath;
 import com.alrelix.fcloud.jh_device.BR;
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.databinding.ActivitySearchBinding;
@@ -54,6 +56,7 @@ import java.util.Stack;
  * Search screen for the files of group groupId. The selection count in mViewModel.nowSelect
  * decides the mode: at 0 a tap opens an item, above 0 a tap toggles its selection.
  */
+@Route(path = FindActivityPath.SearchList)
 public class SearchActivity  extends ClanBaseActivity{
 
     private SearchModel mViewModel;

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -34,6 +35,7 @@ import com.alrelix.architecture.ui.xpopup.SettingFilePopupInfoView;
 import com.alrelix.architecture.ui.xpopup.SettingFilePopupMoreView;
 import com.alrelix.architecture.utils.EventUtils;
 import com.alrelix.architecture.utils.SPUtils;
+import com.alrelix.architecture.global.route.find.FindActivityPath;
 import com.alrelix.fcloud.jh_device.BR;
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.data.bean.GroupBean;
@@ -55,6 +57,7 @@ import java.util.Stack;
  * nowSelect: zero means a tap opens a file, and any other value means a tap toggles selection. The
  * toolbar's left action cancels the selection and the right one toggles select-all.
  */
+@Route(path = FindActivityPath.SearchFileList)
 public class SearchFileActivity extends ClanBaseActivity {
      private ActivityFileSearchBinding mBinding;
      private SearchModel mViewModel;

@@ -91,7 +91,7 @@ public class SearchModel extends BaseViewModel {
         // The name filter is sent only for a non-empty search string. An empty or null string
         // lists without name filtering.
         if (!StringUtils.isEmpty(searchString.getValue())) {
-            params.put("name_icontains", searchString.getValue());
+            params.put("name__icontains", searchString.getValue());
         }
         Stack<ObjectResopense.ResultsBean> value = myStack.getValue();
         // Same mapping as above except selectType 1 sends 0. The other values match.

@@ -3,6 +3,7 @@ package com.alrelix.fcloud.jh_device.ui.menber;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.alrelix.architecture.data.response.bean.DataObserver;
 import com.alrelix.architecture.data.response.bean.StatusInfo;
@@ -14,6 +15,7 @@ import com.alrelix.architecture.ui.widget.ToolbarAction;
 import com.alrelix.architecture.ui.widget.adapter.BaseQuickRefreshAdapter;
 import com.alrelix.architecture.ui.xpopup.MyEditPopupView;
 import com.alrelix.architecture.ui.xpopup.MyInfoPopupView;
+import com.alrelix.architecture.global.route.find.FindActivityPath;
 import com.alrelix.fcloud.jh_device.BR;
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.data.bean.GroupBean;
@@ -28,6 +30,7 @@ import java.util.List;
  * Shows the members of one group. It lets the current user leave the group, or dismiss it when the
  * user matches the ownerId extra.
  */
+@Route(path = FindActivityPath.MenberList)
 public class MenberActivity extends ClanBaseActivity {
     @Autowired
     int groupId;

@@ -1,6 +1,7 @@
 package com.alrelix.fcloud.jh_device.ui.msg;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.GsonUtils;
 import com.alrelix.architecture.data.bean.MsgBean;
 import com.alrelix.architecture.data.bean.MsgStateBean;
@@ -13,6 +14,7 @@ import com.alrelix.architecture.ui.base.ClickProxy;
 import com.alrelix.architecture.ui.widget.ToolbarAction;
 import com.alrelix.architecture.ui.widget.adapter.BaseQuickRefreshAdapter;
 import com.alrelix.architecture.ui.xpopup.MyInfoPopupView;
+import com.alrelix.architecture.global.route.find.FindActivityPath;
 import com.alrelix.fcloud.jh_device.BR;
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.databinding.ActivityMsgListBinding;
@@ -24,6 +26,7 @@ import com.lxj.xpopup.XPopup;
  * Message list page. The whole list comes from a single request: load-more is switched off in
  * init, and every refresh or edit refetches everything.
  */
+@Route(path = FindActivityPath.MsgList)
 public class MsgActivity extends ClanBaseActivity {
 
     private MsgModel viewModel;

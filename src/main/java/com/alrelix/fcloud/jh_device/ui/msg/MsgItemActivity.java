@@ -6,6 +6,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.util.Linkify;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.alrelix.architecture.data.bean.MsgBean;
@@ -19,12 +20,14 @@ import com.alrelix.architecture.ui.base.ClickProxy;
 import com.alrelix.architecture.ui.widget.ToolbarAction;
 import com.alrelix.architecture.ui.xpopup.MyEditPopupView;
 import com.alrelix.architecture.utils.EventUtils;
+import com.alrelix.architecture.global.route.find.FindActivityPath;
 import com.alrelix.fcloud.jh_device.BR;
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.databinding.ActivityMsgItemBinding;
 import com.alrelix.fcloud.jh_device.ui.adapter.MsgAdapter;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 
+@Route(path = FindActivityPath.MsgItem)
 public class MsgItemActivity extends ClanBaseActivity {
 
     /**

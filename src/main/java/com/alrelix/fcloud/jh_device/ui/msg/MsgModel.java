@@ -120,7 +120,7 @@ public class MsgModel extends BaseViewModel {
     public void rejectInviteGroup(MsgBean.ResultsBean results){
         if (results != null) {
             long msgId = results.getId();
-            registerDisposable((DataDisposable<String>) loginRequest.messageAllowInvite_(msgId)
+            registerDisposable((DataDisposable<String>) loginRequest.rejectInviteGroup(msgId)
                     .subscribeOn(Schedulers.io())             // 在子线程进行网络请求
                     .observeOn(AndroidSchedulers.mainThread())// 回到主线程处理请求结果
                     .subscribeWith(inviteResponse.dispose()));// 自动管理ModelLiveData生命周期

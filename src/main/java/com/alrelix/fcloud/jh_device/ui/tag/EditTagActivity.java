@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.recyclerview.widget.DiffUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.alrelix.architecture.app.BaseApp;
@@ -21,6 +22,7 @@ import com.alrelix.architecture.ui.base.ClickProxy;
 import com.alrelix.architecture.ui.widget.ToolbarAction;
 import com.alrelix.architecture.ui.widget.adapter.BaseQuickRefreshAdapter;
 import com.alrelix.architecture.ui.xpopup.AddSharePopupView;
+import com.alrelix.architecture.global.route.find.FindActivityPath;
 import com.alrelix.fcloud.jh_device.BR;
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.data.bean.LableListResponse;
@@ -39,6 +41,7 @@ import java.util.List;
  * Edits the labels of one object received as JSON in the "toBean" extra. The list always ends with
  * an "ADD" row, which opens the new-label popup instead of being selected.
  */
+@Route(path = FindActivityPath.TagUpdate)
 public class EditTagActivity extends ClanBaseActivity {
     private LayoutInflater mInflater;
     private TagModel viewModel;

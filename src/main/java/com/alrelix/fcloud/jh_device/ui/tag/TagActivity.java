@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -17,6 +18,7 @@ import com.alrelix.architecture.ui.base.ClanBaseActivity;
 import com.alrelix.architecture.ui.base.ClickProxy;
 import com.alrelix.architecture.ui.widget.ToolbarAction;
 import com.alrelix.architecture.utils.EventUtils;
+import com.alrelix.architecture.global.route.find.FindActivityPath;
 import com.alrelix.fcloud.jh_device.BR;
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.data.bean.LableListResponse;
@@ -33,6 +35,7 @@ import java.util.List;
  * Lets the user pick labels. Labels already chosen arrive as a JSON list in "toBean", and the
  * result goes back through the ChooseLable event.
  */
+@Route(path = FindActivityPath.TagList)
 public class TagActivity extends ClanBaseActivity {
 
 	private LayoutInflater mInflater;

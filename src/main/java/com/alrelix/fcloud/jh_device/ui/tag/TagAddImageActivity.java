@@ -2,6 +2,7 @@ package com.alrelix.fcloud.jh_device.ui.tag;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.alrelix.architecture.data.response.bean.DataObserver;
@@ -13,6 +14,7 @@ import com.alrelix.architecture.ui.base.ClickProxy;
 import com.alrelix.architecture.ui.widget.adapter.BaseQuickRefreshAdapter;
 import com.alrelix.architecture.utils.EventUtils;
 import com.alrelix.architecture.utils.click.AntiShake;
+import com.alrelix.architecture.global.route.find.FindActivityPath;
 import com.alrelix.fcloud.jh_device.BR;
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.ui.adapter.TagImageListAdapter;
@@ -25,6 +27,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Picks images from a three-column grid. The chosen items are posted through the ChooseImage
  * event.
  */
+@Route(path = FindActivityPath.TagManagerAddImg)
 public class TagAddImageActivity extends ClanBaseActivity {
 
     private TagModel viewModel;

@@ -6,12 +6,14 @@ import android.text.TextWatcher;
 import android.view.inputmethod.InputMethodManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alrelix.architecture.app.BaseApp;
 import com.alrelix.architecture.data.response.bean.DataObserver;
 import com.alrelix.architecture.data.response.bean.StatusInfo;
 import com.alrelix.architecture.ui.base.ClanBaseActivity;
 import com.alrelix.architecture.ui.base.ClickProxy;
 import com.alrelix.architecture.ui.widget.adapter.BaseQuickRefreshAdapter;
+import com.alrelix.architecture.global.route.find.FindActivityPath;
 import com.alrelix.fcloud.jh_device.BR;
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.data.bean.LableListResponse;
@@ -24,6 +26,7 @@ import com.kunminx.architecture.ui.page.DataBindingConfig;
  * Lists labels with a search box and pull-to-refresh. Tapping a label opens the edit screen with
  * that label. The header actions open the add and multi-delete screens.
  */
+@Route(path = FindActivityPath.TagManager)
 public class TagManagerActivity extends ClanBaseActivity {
     private TagModel viewModel;
     private TagManagerActivity.ClickProxyImp clickProxy = new TagManagerActivity.ClickProxyImp();

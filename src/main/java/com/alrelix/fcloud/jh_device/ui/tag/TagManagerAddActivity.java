@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.alrelix.architecture.data.response.bean.DataObserver;
@@ -18,6 +19,7 @@ import com.alrelix.architecture.global.event.GlobalEventAction;
 import com.alrelix.architecture.ui.base.ClanBaseActivity;
 import com.alrelix.architecture.ui.base.ClickProxy;
 import com.alrelix.architecture.utils.click.AntiShake;
+import com.alrelix.architecture.global.route.find.FindActivityPath;
 import com.alrelix.fcloud.jh_device.BR;
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.data.bean.LableResopense;
@@ -32,6 +34,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Creates a label from a name plus a set of chosen images. The header cell opens the image picker,
  * and the picked images come back through the ChooseImage event.
  */
+@Route(path = FindActivityPath.TagManagerAdd)
 public class TagManagerAddActivity extends ClanBaseActivity {
     private TagModel viewModel;
     private TagManagerAddActivity.ClickProxyImp clickProxy = new TagManagerAddActivity.ClickProxyImp();

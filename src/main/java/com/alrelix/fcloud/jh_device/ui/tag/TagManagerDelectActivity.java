@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.inputmethod.InputMethodManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.alrelix.architecture.app.BaseApp;
@@ -14,6 +15,7 @@ import com.alrelix.architecture.ui.base.ClanBaseActivity;
 import com.alrelix.architecture.ui.base.ClickProxy;
 import com.alrelix.architecture.ui.widget.adapter.BaseQuickRefreshAdapter;
 import com.alrelix.architecture.ui.xpopup.MyInfoPopupView;
+import com.alrelix.architecture.global.route.find.FindActivityPath;
 import com.alrelix.fcloud.jh_device.BR;
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.data.bean.LableListResponse;
@@ -26,6 +28,7 @@ import com.lxj.xpopup.XPopup;
 /**
  * Deletes one or more labels. Taps mark selections, and confirming in a popup sends the delete.
  */
+@Route(path = FindActivityPath.TagManagerDelect)
 public class TagManagerDelectActivity extends ClanBaseActivity {
     private TagModel viewModel;
     private TagManagerDelectActivity.ClickProxyImp clickProxy = new TagManagerDelectActivity.ClickProxyImp();

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.alrelix.architecture.data.response.bean.DataObserver;
@@ -18,6 +19,7 @@ import com.alrelix.architecture.global.event.GlobalEventAction;
 import com.alrelix.architecture.ui.base.ClanBaseActivity;
 import com.alrelix.architecture.ui.base.ClickProxy;
 import com.alrelix.architecture.ui.widget.adapter.BaseQuickRefreshAdapter;
+import com.alrelix.architecture.global.route.find.FindActivityPath;
 import com.alrelix.fcloud.jh_device.BR;
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.data.bean.LableResopense;
@@ -33,6 +35,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Edits an existing label: its name and the images attached to it. A long press on an image
  * switches the grid into a delete-selection mode.
  */
+@Route(path = FindActivityPath.TagManagerEdit)
 public class TagManagerEditActivity extends ClanBaseActivity {
 
     private TagModel viewModel;

@@ -166,7 +166,7 @@ public class MyUpLoadJob2 extends Job implements Serializable {
      */
     private void md5(CountDownLatch latch, ThreadPoolExecutor finalThreadPoolExecutor1) {
         LoginRequest loginApi = new LoginRequest();
-        Map hashMap = new HashMap<String, Object>();
+        HashMap<String, Object> hashMap = new HashMap<String, Object>();
         hashMap.put("identifier", mJob.md5);
         hashMap.put("filename", mJob.fileName);
         // A pId of 0 means no parent folder.

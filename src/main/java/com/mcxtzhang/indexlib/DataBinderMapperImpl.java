@@ -1,5 +1,4 @@
-// Stand-in for GroupedRecyclerViewAdapter (com.donkingliang.groupedadapter), not served by any registry here: only the members the app calls.
-package com.donkingliang.groupedadapter;
+package com.mcxtzhang.indexlib;
 
 import android.view.View;
 

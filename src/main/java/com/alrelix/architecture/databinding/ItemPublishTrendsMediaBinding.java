@@ -1,0 +1,53 @@
+package com.alrelix.architecture.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alrelix.architecture.R;
+
+/**
+ * Binding for item_publish_trends_media, which no screen of this app shows: only its root.
+ */
+public abstract class ItemPublishTrendsMediaBinding extends ViewDataBinding {
+
+    protected ItemPublishTrendsMediaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemPublishTrendsMediaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPublishTrendsMediaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemPublishTrendsMediaBinding>inflateInternal(inflater, R.layout.item_publish_trends_media, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemPublishTrendsMediaBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPublishTrendsMediaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemPublishTrendsMediaBinding>inflateInternal(inflater, R.layout.item_publish_trends_media, null, false, component);
+    }
+
+    public static ItemPublishTrendsMediaBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemPublishTrendsMediaBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemPublishTrendsMediaBinding)bind(component, view, R.layout.item_publish_trends_media);
+    }
+}
