@@ -5,11 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.alrelix.architecture.data.response.bean.LoginBean;
+import com.alrelix.architecture.data.response.bean.RedeemResopense;
+import com.alrelix.architecture.global.data.request.GlobalBaseRequest;
 import com.alrelix.architecture.global.manager.UserManager;
 import com.alrelix.fcloud.jh_base.data.request.LoginRequest;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import appserver.AppServer;
 import appserver.TestServers;
@@ -58,5 +66,52 @@ public final class TestSupport {
         UserManager.getInstance().save(bean);
         UserManager.getInstance().save(bean.getUser());
         return bean;
+    }
+
+    /** Gives the logged-in user a space the way a person gets one without paying: a redeem code (made by the test), redeemed through the app. */
+    public static void redeemSpace(long sizeKb) {
+        String code = "R" + PHONES.incrementAndGet();
+        long pkg = server().addPackage("space " + sizeKb, "general", sizeKb, 1, Collections.singletonMap("1", 1.0));
+        server().addRedeemCode(code, pkg, "1");
+        RedeemResopense redeemed = new GlobalBaseRequest().toExchange(code).blockingFirst();
+        UserManager.getInstance().save(redeemed.getUser());
+        UserManager.getInstance().save(redeemed.getSpace());
+    }
+
+    /** Runs a step that ends in AppUtils.relaunchApp(true): its System.exit is refused, so the test JVM goes on. */
+    @SuppressWarnings("removal")
+    public static void exitTrapped(Runnable step) {
+        SecurityManager old = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            step.run();
+        } catch (SecurityException expected) {
+            // the relaunch's exit
+        } finally {
+            System.setSecurityManager(old);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Uploads a file as the app's upload job does (one chunk, then the merge); returns the new object's id. */
+    public static long upload(String name, byte[] bytes) throws Exception {
+        String md5 = Integer.toHexString(Arrays.hashCode(bytes)) + name.hashCode();
+        LoginRequest request = new LoginRequest();
+        request.upload(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("identifier", md5)
+                .addFormDataPart("chunkNumber", "1").addFormDataPart("file", name, RequestBody.create(MultipartBody.FORM, bytes)).build())
+                .blockingFirst();
+        String merge = "{\"totalChunks\":1,\"totalSize\":" + bytes.length + ",\"identifier\":\"" + md5 + "\",\"filename\":\"" + name
+                + "\",\"parent\":null,\"uuid\":\"u" + md5 + "\"}";
+        String body = request.uploadSuccess(RequestBody.create(MediaType.parse("application/json"), merge)).blockingFirst().string();
+        return com.google.gson.JsonParser.parseString(body).getAsJsonObject().get("id").getAsLong();
     }
 }
