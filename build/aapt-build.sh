@@ -100,3 +100,9 @@ set +x
 # library code reads R.styleable.X_android_lStar (dropped above): alias it to X_lStar, the same attr in the app namespace
 find "$T/generated-sources/r" -name R.java -print0 | xargs -0 perl -pi -e \
   's{^(\s*)public static (final )?int (\w+)_lStar\s*=\s*(\d+);}{$&\n$1public static $2int $3_android_lStar=$4;}'
+# the first commit holds stale copies of two library R classes (excluded in the pom by path): move aapt's own
+# copies to a path that exclude does not match, so that these are the ones compiled
+for r in androidx/cardview androidx/lifecycle/viewmodel/savedstate; do
+  mkdir -p "$T/generated-sources/r/aapt-twins/$r"
+  mv "$T/generated-sources/r/$r/R.java" "$T/generated-sources/r/aapt-twins/$r/R.java"
+done

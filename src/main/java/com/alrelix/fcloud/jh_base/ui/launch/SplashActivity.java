@@ -76,10 +76,10 @@ public class SplashActivity extends ClanBaseActivity {
                     UserManager.getInstance();
                     SPUtils.getInstance().put("clan_agreement_and_privacy_policy", true);
                     BaseApp.INSTANCE.initSDK();
-                    // A logged-in user gets no countdown here; the toLogin observer calls goToMain
-                    // once the user request returns.
+                    // A logged-in user gets no countdown here: with the user stored it goes on at
+                    // once, else the toLogin observer calls goToMain once the user request returns.
                     if (UserManager.getInstance().isLogin()) {
-                        mViewModel.userInfo();
+                        if (mViewModel.userInfo() != 0) goToMain();
                     } else {
                         startCountDown();
                     }

@@ -51,6 +51,7 @@ public class TvLoginActivity extends ClanTvBaseActivity implements CustomAdapt {
         if (UserManager.getInstance().isLogin()) {
             startActivity(new Intent(this, TvMainActivityTest.class));
             finish();
+            return;
         }
         mViewModel.getCode();
         binding = (ActivityTvLoginBinding) getBinding();
