@@ -254,6 +254,17 @@ public class AppServer {
         return o == null || o.objectId == null ? null : Files.readAllBytes(blobs.get(o.objectId));
     }
 
+    /** The chunk numbers held for a user's upload of this md5 that is not merged yet. */
+    public synchronized List<Long> chunksOf(String phone, String identifier) throws IOException {
+        Path d = chunkDir(findPhone(phone), identifier);
+        if (!Files.exists(d)) {
+            return new ArrayList<>();
+        }
+        try (java.util.stream.Stream<Path> s = Files.list(d)) {
+            return s.map(p -> Long.parseLong(p.getFileName().toString())).sorted().collect(Collectors.toList());
+        }
+    }
+
     public synchronized List<String> feedback() {
         return new ArrayList<>(feedback);
     }
@@ -891,7 +902,7 @@ public class AppServer {
                     u.contacts.add(c);
                 }
                 u.addressSync = now().replace('T', ' ');
-                return SUCCESS;
+                return new JsonPrimitive(u.contacts.size());
             }
             default:
                 throw new Fail(404, "Not found.");

@@ -11,6 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.alrelix.architecture.data.response.bean.SpaceResopense;
+import com.alrelix.architecture.data.response.bean.UserInfo;
+import com.alrelix.architecture.data.response.bean.UserListResopense;
+import com.alrelix.architecture.ui.xpopup.AddSharePopupView;
 import com.alrelix.architecture.data.response.bean.DataObserver;
 import com.alrelix.architecture.data.response.bean.StatusInfo;
 import com.alrelix.architecture.event.ClanEvent;
@@ -161,6 +167,43 @@ public class ShareGroupFragment extends ClanBaseFragment {
             } else {
                 LogUtils.e("F 不可见");
             }
+        }
+        if (event.clanEventAction == GlobalEventAction.AddShare) {
+            // "Add member" from the main "+" menu: invite a member to the user's space.
+            ShareViewModel share = getActivityScopeViewModel(ShareViewModel.class);
+            AddSharePopupView pop = new AddSharePopupView(getActivity(), "邀请成员", "", "输入添加人员手机号");
+            pop.setAddSharePopupEvent(new AddSharePopupView.AddSharePopupEvent() {
+                @Override
+                public void popShareSubmit(String mobile) {
+                    if (RegexUtils.isMobileSimple(mobile)) {
+                        share.getUserList(mobile);
+                    } else {
+                        ToastUtils.showShort("输入正确的手机号码");
+                    }
+                }
+
+                @Override
+                public void popShareAddShare(UserInfo bean) {
+                    share.addMemberInfo(bean.getId());
+                }
+            });
+            share.toLogin.removeObservers(this);
+            share.toLogin.observe(this, new DataObserver<UserListResopense>(this) {
+                @Override
+                protected void dataResult(StatusInfo info, UserListResopense data) {
+                    if (info.isSuccessful()) {
+                        pop.setNowUserInfo(data.getCount() != 0 ? data.getResults().get(0) : null);
+                    }
+                }
+            });
+            share.spaceInfo.removeObservers(this);
+            share.spaceInfo.observe(this, new DataObserver<SpaceResopense>(this) {
+                @Override
+                protected void dataResult(StatusInfo info, SpaceResopense data) {
+                    ToastUtils.showShort(info.isSuccessful() ? "已邀请成员，等待成员确认" : info.statusMessage);
+                }
+            });
+            new XPopup.Builder(getActivity()).asCustom(pop).show();
         }
     }
 

@@ -312,7 +312,7 @@ public class MySpace2Activity extends ClanBaseActivity {
                                 MySpace2Activity.this.showLoading();
                                 // Each tick reads the order id from getPay's current value, not
                                 // from the response captured here. Polling continues until a
-                                // successful getPayById result cancels it, or the page is
+                                // paid getPayById result cancels it, or the page is
                                 // destroyed.
                                 viewModel.getOrderPayById(viewModel.getPay.getValue().data.getOrder_id());
                             });
@@ -348,14 +348,17 @@ public class MySpace2Activity extends ClanBaseActivity {
             protected void dataResult(StatusInfo result, ResponseBody spanceResopense) {
                 MySpace2Activity.this.hideLoading();
                 if (result.isSuccessful()) {
-                    // Stops the one-second polling started on the no-appid path or by the WxPay
-                    // event. The loading shown on every tick is hidden just above.
-                    RxTimeUtils.cancel();
                     try {
                         // ResponseBody.string() consumes the body, so it can be read only once. It
                         // throws IOException, which is only logged here, and getUser is then
                         // skipped.
                         OrderBean bean = GsonUtils.fromJson(spanceResopense.string(), OrderBean.class);
+                        // Only a paid order stops the one-second polling and fetches the new space.
+                        if (!"paid".equals(bean.getStatus())) {
+                            ToastUtils.showShort("订单未支付");
+                            return;
+                        }
+                        RxTimeUtils.cancel();
                         viewModel.getUser();
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -95,18 +95,17 @@ public class MobileNumberLoginFragment extends ClanBaseFragment {
                 return;
             }
             showLoading();
-            // The custom fields are sent only when the activity-scoped LoginViewModel already
-            // holds sys data. The getSys() result in this fragment's model is not consulted here.
-            if (mViewModel.getSysInfo.getData() != null) {
+            // The custom fields are sent only when this fragment's getSys() result is in.
+            if (mMobileLoginModel.getSysInfo.getData() != null) {
                 // A field whose switch is off goes out as an empty label and an empty value, so
                 // both overloads carry the same argument shape to the server.
                 String label1 = "",label2="",value1 ="", value2 ="" ;
-                if (mViewModel.getSysInfo.getData().isCustom_field_1_switch()) {
-                    label1 = mViewModel.getSysInfo.getData().getCustom_field_1_label();
+                if (mMobileLoginModel.getSysInfo.getData().isCustom_field_1_switch()) {
+                    label1 = mMobileLoginModel.getSysInfo.getData().getCustom_field_1_label();
                     value1 = ((FragmentMobileNumberLoginBinding) getBinding()).etNewInfo1.getText().toString();
                 }
-                if (mViewModel.getSysInfo.getData().isCustom_field_2_switch()) {
-                    label2 = mViewModel.getSysInfo.getData().getCustom_field_2_label();
+                if (mMobileLoginModel.getSysInfo.getData().isCustom_field_2_switch()) {
+                    label2 = mMobileLoginModel.getSysInfo.getData().getCustom_field_2_label();
                     value2 = ((FragmentMobileNumberLoginBinding) getBinding()).etNewInfo2.getText().toString();
                 }
                 mMobileLoginModel.mobileLogin(mobile, codeNumberMobile, msg, label1,label2, value1, value2);
@@ -287,7 +286,7 @@ public class MobileNumberLoginFragment extends ClanBaseFragment {
             @Override
             protected void dataResult(StatusInfo status, String data) {
                 if (status.isSuccessful()) {
-                    if (TextUtils.isEmpty(data)) {
+                    if (!TextUtils.isEmpty(data)) {
                         if (data.equals("success")) {
                             mMobileLoginModel.sendMsgCountDown.setValue(mMobileLoginModel.sendMsgCountDown.getValue() - 1);
                             ToastUtils.showShort("验证码发送成功");

@@ -72,9 +72,9 @@ public class CacheListActivity extends ClanBaseActivity {
         mViewModel.init();
         Intent intent = getIntent();
         if (intent != null) {
-            // The starting page is read from an extra with an empty key. When the extra is absent
-            // it falls back to 0, the upload tab.
-            int nowPage = intent.getIntExtra("", 0);
+            // The starting page is read from the numValue extra. When the extra is absent it falls
+            // back to 0, the upload tab.
+            int nowPage = intent.getIntExtra("numValue", 0);
             mViewModel.viewpageNow.setValue(nowPage);
         }
         // These keys must match the tab positions labelled in the mediator below: 0 is upload and

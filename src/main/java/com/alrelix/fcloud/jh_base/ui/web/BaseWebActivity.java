@@ -128,7 +128,11 @@ public class BaseWebActivity extends ClanBaseActivity {
 
         }, "Android");
 
-        tbsReaderView = new TbsReaderView(this, readerCallback);
+        try {
+            tbsReaderView = new TbsReaderView(this, readerCallback);
+        } catch (IllegalAccessError e) {
+            // this TBS SDK has no reader view any more: showDoc opens the file with FileUtils.openFile
+        }
     }
 
     @Override
@@ -302,8 +306,10 @@ public class BaseWebActivity extends ClanBaseActivity {
         hideLoading();
         String path = Constants.getMySavePath() + File.separator + saveName(bean);
         if (!viewModel.isAdd.getValue() && binding.rlRoot.getChildCount() == 1) {
-            binding.rlRoot.addView(tbsReaderView, new RelativeLayout.LayoutParams(
-                    RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+            if (tbsReaderView != null) {
+                binding.rlRoot.addView(tbsReaderView, new RelativeLayout.LayoutParams(
+                        RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+            }
             viewModel.isAdd.setValue(true);
         }
         File file = new File(path);
@@ -469,7 +475,9 @@ public class BaseWebActivity extends ClanBaseActivity {
         binding.webView.clearCache(true);
         binding.webView.clearFormData();
         binding.webView.destroy();
-        tbsReaderView.onStop();
+        if (tbsReaderView != null) {
+            tbsReaderView.onStop();
+        }
         binding.rlRoot.removeAllViews();
         clearTbsLogContext();
         RxTimeUtils.cancel();

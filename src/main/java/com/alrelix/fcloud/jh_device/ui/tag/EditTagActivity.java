@@ -235,8 +235,9 @@ public class EditTagActivity extends ClanBaseActivity {
                     for(int i = 0;i<it.selectDate.size();i++){
 
                         if(it.selectDate.get(i).getSelected() == 1){
-                            adapter.selectNow(adapter.getData().get(i));
-                            LogUtils.e(adapter.getData().get(i));
+                            for (LableResopense row : adapter.getData()) {
+                                if (row.getName().equals(it.selectDate.get(i).getName())) adapter.selectNow(row);
+                            }
                         }
                     }
                 }

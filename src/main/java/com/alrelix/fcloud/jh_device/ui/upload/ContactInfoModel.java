@@ -134,8 +134,8 @@ public class ContactInfoModel extends BaseViewModel {
                 // 同一联系人的多个号码合并为一条
                 List<AddressResopense.ResultsBean> groupTel = jp.stream().collect(Collectors.toMap(item -> {
                     return item.getKey();
-                }, Function.identity(), (v1, v2) -> {
-                    // Entries with the same getKey() merge into the first one, with numbers joined
+                }, item -> new AddressResopense.ResultsBean(item.getPhone_number(), item.getName()), (v1, v2) -> {
+                    // Entries with the same getKey() merge into a copy of the first one, with numbers joined
                     // by commas, e.g. "111" and "222" become "111,222". The result order follows
                     // the map, not the sorted set.
                     v1.setPhone_number(v1.getPhone_number() + "," + v2.getPhone_number());

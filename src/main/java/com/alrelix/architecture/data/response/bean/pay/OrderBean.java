@@ -1,8 +1,12 @@
 package com.alrelix.architecture.data.response.bean.pay;
 
 /**
- * One order, as read back while polling a payment. Only the successful read matters, so no
- * field is read.
+ * One order, as read back while polling a payment: "unpaid" until the payment arrives, then "paid".
  */
 public class OrderBean {
+    private String status;
+
+    public String getStatus() {
+        return status;
+    }
 }

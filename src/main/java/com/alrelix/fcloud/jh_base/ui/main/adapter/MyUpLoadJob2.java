@@ -98,7 +98,7 @@ public class MyUpLoadJob2 extends Job implements Serializable {
         // Blocks the job thread until a callback counts down. The count is 1, so the first
         // countDown from any path releases it, and later calls have no effect.
         latch.await();
-        threadPoolExecutor.isShutdown();
+        threadPoolExecutor.shutdown();
         LogUtils.e("UpLoadJob", mJob.md5 + "====>onAdded==任务完成");
         // Runs only after the latch is released, whichever path released it.
         setIsUpOk();
@@ -200,7 +200,7 @@ public class MyUpLoadJob2 extends Job implements Serializable {
                                     // Blocks are numbered from 1 to totalBlock. Only blocks
                                     // missing from the saved map are submitted.
                                     for (int i = 1; i <= mJob.totalBlock; i++) {
-                                        if (mJob.getNowOkMap().containsKey(i)) {
+                                        if (mJob.getNowOkMap().containsKey((long) i)) {
                                             LogUtils.e(i + "这个块已上传成功");
                                         } else {
                                             LogUtils.e(mJob.totalBlock + "www多线程上传生成队列 " + i);
@@ -212,7 +212,7 @@ public class MyUpLoadJob2 extends Job implements Serializable {
                                                         LogUtils.e("文件校验成功：多线程上传生成队列 " + finalI);
                                                         // Marks the block as in flight. The mark is removed
                                                         // when the server confirms it.
-                                                        nowBlock.put(finalI, finalI);
+                                                        nowBlock.put((long) finalI, (long) finalI);
                                                         uploadFile(mJob.filePath, mJob.fileName,
                                                                 mJob.totalSize, mJob.totalBlock, finalI
                                                                 , mJob.md5, mJob.pId, latch, finalThreadPoolExecutor1);
@@ -333,8 +333,9 @@ public class MyUpLoadJob2 extends Job implements Serializable {
         // Byte offset of this block. For example, with a PART_SIZE of 1048576, block 3 starts at
         // byte 2097152. currentBlock is a long, so the product is computed in long.
         byte[] bytes = FileUtils.getBlock((currentBlock - 1) * PART_SIZE, file, PART_SIZE);
-        // A missing block sends nothing.
+        // A missing block sends nothing and ends the job.
         if (bytes == null) {
+            latch.countDown();
             return;
         }
         // On cancel, progress is saved as PAUSE, the other workers are stopped, and onRun is

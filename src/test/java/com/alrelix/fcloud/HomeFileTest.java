@@ -1,0 +1,79 @@
+package com.alrelix.fcloud;
+
+import static com.alrelix.fcloud.MainShellTest.openMain;
+import static com.alrelix.fcloud.TestSupport.await;
+import static com.alrelix.fcloud.TestSupport.login;
+import static com.alrelix.fcloud.TestSupport.newPhone;
+import static com.alrelix.fcloud.TestSupport.redeemSpace;
+import static com.alrelix.fcloud.TestSupport.upload;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alrelix.architecture.data.response.bean.ObjectResopense;
+import com.alrelix.architecture.global.manager.UserManager;
+import com.alrelix.fcloud.jh_base.ui.main.ClanMainActivity;
+import com.alrelix.fcloud.jh_device.R;
+import com.alrelix.fcloud.jh_device.ui.file.SearchFileActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(AppTestRunner.class)
+public class HomeFileTest {
+    @Before
+    public void setUp() throws Exception {
+        UserManager.getInstance().logout();
+        login(newPhone());
+        redeemSpace(1024 * 1024);
+        upload("p.jpg", new byte[]{1, 2, 3});
+        upload("notes.txt", "hello".getBytes());
+    }
+
+    private static List<String> names(RecyclerView rv) {
+        List<String> n = new ArrayList<>();
+        for (Object b : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData()) {
+            n.add(((ObjectResopense.ResultsBean) b).getName());
+        }
+        return n;
+    }
+
+    /** J14: the home tab shows the space's image count and the recent files. */
+    @Test
+    public void homeShowsCountsAndRecentFiles() {
+        ClanMainActivity a = openMain();
+        android.view.View home = a.getSupportFragmentManager().findFragmentByTag("f0").getView();
+        await(() -> ((TextView) home.findViewById(R.id.tvShowImageSize)).getText().toString().equals("1 files"));
+        RecyclerView recent = home.findViewById(R.id.rvHistory);
+        await(() -> names(recent).size() == 2);
+        assertEquals(true, names(recent).contains("p.jpg") && names(recent).contains("notes.txt"));
+    }
+
+    /** J17: search my files by a keyword from the search page. */
+    @Test
+    public void searchMyFiles() {
+        ClanMainActivity a = openMain();
+        ARouter.getInstance().build("/device/ui/file/search/a").navigation(a);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        SearchFileActivity s = Robolectric.buildActivity(SearchFileActivity.class, next).setup().get();
+        RecyclerView rv = s.findViewById(R.id.recyclerView);
+        await(() -> names(rv).size() == 2);
+        EditText box = s.findViewById(R.id.btn_search);
+        box.setText("NOTE");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> names(rv).equals(java.util.Collections.singletonList("notes.txt")));
+    }
+}

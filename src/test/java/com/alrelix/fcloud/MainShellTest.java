@@ -1,0 +1,221 @@
+package com.alrelix.fcloud;
+
+import static com.alrelix.fcloud.TestSupport.await;
+import static com.alrelix.fcloud.TestSupport.exitTrapped;
+import static com.alrelix.fcloud.TestSupport.login;
+import static com.alrelix.fcloud.TestSupport.newPhone;
+import static com.alrelix.fcloud.TestSupport.redeemSpace;
+import static com.alrelix.fcloud.TestSupport.server;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alrelix.architecture.data.response.bean.ObjectResopense;
+import com.alrelix.architecture.global.event.GlobalEventAction;
+import com.alrelix.architecture.global.manager.UserManager;
+import com.alrelix.architecture.ui.xpopup.AddSharePopupView;
+import com.alrelix.architecture.ui.xpopup.MyEditPopupView;
+import com.alrelix.architecture.utils.EventUtils;
+import com.alrelix.fcloud.jh_base.R;
+import com.alrelix.fcloud.jh_base.ui.main.BottomUpPopupView;
+import com.alrelix.fcloud.jh_base.ui.main.CacheListActivity;
+import com.alrelix.fcloud.jh_base.ui.main.ClanMainActivity;
+import com.alrelix.fcloud.jh_device.ui.FileFragment;
+import com.alrelix.fcloud.jh_device.ui.HomeFragment;
+import com.alrelix.fcloud.jh_device.ui.ShareGroupFragment;
+import com.alrelix.fcloud.jh_my.ui.MyFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(AppTestRunner.class)
+public class MainShellTest {
+    @Before
+    public void setUp() {
+        UserManager.getInstance().logout();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    static ClanMainActivity openMain() {
+        ClanMainActivity a = Robolectric.buildActivity(ClanMainActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T find(Activity a, Class<T> type) {
+        return (T) find(a.getWindow().getDecorView(), type);
+    }
+
+    private static View findIn(View v) {
+        if (v instanceof TextView) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findIn(((ViewGroup) v).getChildAt(i));
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View find(View v, Class<?> type) {
+        if (type.isInstance(v) && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View f = find(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The latest toast's text (ToastUtils shows its text in a custom view). */
+    static String toast() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null || ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        TextView v = (TextView) findIn(t.getView());
+        return v == null ? null : v.getText().toString();
+    }
+
+    static long folderCount(String phone, String name) {
+        int n = 0;
+        for (JsonElement o : server().objectsOf(phone)) {
+            if (o.getAsJsonObject().get("name").getAsString().equals(name)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** J12: the four tabs from ViewManager, the bottom bar, the transfer bar and its tap, back twice to leave. */
+    @Test
+    public void shellTabsTransferBarAndBackTwice() throws Exception {
+        login(newPhone());
+        ClanMainActivity a = openMain();
+        ViewPager2 pager = a.findViewById(R.id.container_fragment);
+        assertEquals(4, pager.getAdapter().getItemCount());
+        assertTrue(a.getSupportFragmentManager().findFragmentByTag("f0") instanceof HomeFragment);
+        assertTrue(a.getSupportFragmentManager().findFragmentByTag("f1") instanceof FileFragment);
+        assertTrue(a.getSupportFragmentManager().findFragmentByTag("f2") instanceof ShareGroupFragment);
+        assertTrue(a.getSupportFragmentManager().findFragmentByTag("f3") instanceof MyFragment);
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) a.findViewById(R.id.nav_view))
+                .setSelectedItemId(R.id.navigation_share);
+        assertEquals(2, pager.getCurrentItem());
+
+        View bar = a.findViewById(R.id.downStateLayout);
+        EventUtils.postData(GlobalEventAction.ShowDownUpState, "正在下载 a.jpg");
+        await(bar::isShown);
+        assertEquals("正在下载 a.jpg", ((TextView) a.findViewById(R.id.tvNowFile)).getText().toString());
+        java.lang.reflect.Field ctx = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        ctx.setAccessible(true);
+        ctx.set(null, RuntimeEnvironment.getApplication()); // ARouter keeps the first test's application
+        a.findViewById(R.id.tvshowClick).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CacheListActivity.class.getName(), next.getComponent().getClassName());
+        CacheListActivity list = Robolectric.buildActivity(CacheListActivity.class, next).setup().get();
+        assertEquals(1, ((ViewPager2) list.findViewById(R.id.vp_container)).getCurrentItem());
+        EventUtils.postData(GlobalEventAction.ShowDownUpEnd, "正在下载 a.jpg");
+        await(() -> !bar.isShown());
+
+        a.onBackPressed();
+        assertEquals(a.getString(R.string.press_the_return_key_again_to_exit_the_application), toast());
+        assertFalse(a.isFinishing());
+        exitTrapped(a::onBackPressed);
+        assertTrue(a.isFinishing());
+    }
+
+    /** J12 + J19: "+" opens the upload menu; new folder makes the folder; an empty name is refused; add member asks for a phone. */
+    @Test
+    public void plusMenuNewFolderAndAddMember() {
+        String phone = newPhone();
+        login(phone);
+        redeemSpace(1024 * 1024);
+        ClanMainActivity a = openMain();
+
+        a.findViewById(R.id.create_upload).performClick();
+        await(() -> find(a, BottomUpPopupView.class) != null);
+        find(a, BottomUpPopupView.class).findViewById(R.id.mkdir).performClick();
+        await(() -> find(a, MyEditPopupView.class) != null);
+        MyEditPopupView edit = find(a, MyEditPopupView.class);
+        ((EditText) edit.findViewById(R.id.contentText)).setText("Photos");
+        edit.findViewById(R.id.submitBtn).performClick();
+        await(() -> folderCount(phone, "Photos") == 1);
+
+        a.findViewById(R.id.create_upload).performClick();
+        await(() -> find(a, BottomUpPopupView.class) != null);
+        find(a, BottomUpPopupView.class).findViewById(R.id.mkdir).performClick();
+        await(() -> find(a, MyEditPopupView.class) != null);
+        find(a, MyEditPopupView.class).findViewById(R.id.submitBtn).performClick();
+        assertEquals("不可为空", toast());
+        TestSupport.await(() -> true);
+        assertEquals(1, server().objectsOf(phone).size());
+
+        String other = newPhone();
+        server();
+        new com.alrelix.fcloud.jh_base.data.request.LoginRequest().sendVerifyCode(other, "86").blockingFirst();
+        new com.alrelix.fcloud.jh_base.data.request.LoginRequest().phoneLogin(other, "86", server().lastCode(other)).blockingFirst();
+        a.findViewById(R.id.create_upload).performClick();
+        await(() -> find(a, BottomUpPopupView.class) != null);
+        find(a, BottomUpPopupView.class).findViewById(R.id.inviteMember).performClick();
+        await(() -> find(a, AddSharePopupView.class) != null);
+        ViewPager2 pager = a.findViewById(R.id.container_fragment);
+        assertEquals(2, pager.getCurrentItem());
+        AddSharePopupView invite = find(a, AddSharePopupView.class);
+        ((EditText) invite.findViewById(R.id.contentText)).setText(other);
+        invite.findViewById(R.id.submitBtn).performClick();
+        await(() -> invite.findViewById(R.id.userLayout).getVisibility() == View.VISIBLE);
+        invite.findViewById(R.id.submitBtn).performClick();
+        await(() -> server().userByPhone(other).get("space").isJsonObject());
+    }
+
+    /** J26: a file's download link goes to the clipboard; a folder is refused. */
+    @Test
+    public void copyDownloadLink() {
+        login(newPhone());
+        ClanMainActivity a = openMain();
+        ObjectResopense.ResultsBean bean = new com.google.gson.Gson().fromJson(
+                "{\"id\":7,\"object_id\":\"ab12\",\"type\":\"doc\",\"name\":\"a.pdf\"}", ObjectResopense.ResultsBean.class);
+        EventUtils.postData(GlobalEventAction.CopyShare, bean);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("http://203.0.113.16/api/download/?object_id=ab12&id=7", cm.getText().toString());
+        EventUtils.postData(GlobalEventAction.CopyShare, new com.google.gson.Gson().fromJson(
+                "{\"id\":8,\"object_id\":\"\",\"type\":\"folder\",\"name\":\"d\"}", ObjectResopense.ResultsBean.class));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("文件夹不能分享哦", toast());
+        assertEquals("http://203.0.113.16/api/download/?object_id=ab12&id=7", cm.getText().toString());
+    }
+}
