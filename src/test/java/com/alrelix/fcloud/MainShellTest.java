@@ -8,8 +8,6 @@ import static com.alrelix.fcloud.TestSupport.redeemSpace;
 import static com.alrelix.fcloud.TestSupport.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +37,6 @@ import com.alrelix.fcloud.jh_device.ui.FileFragment;
 import com.alrelix.fcloud.jh_device.ui.HomeFragment;
 import com.alrelix.fcloud.jh_device.ui.ShareGroupFragment;
 import com.alrelix.fcloud.jh_my.ui.MyFragment;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
 import org.junit.Before;

@@ -14,6 +14,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -25,6 +28,9 @@ import com.alrelix.architecture.global.data.constants.Constants;
 import com.alrelix.architecture.global.data.request.GlobalBaseRequest;
 import com.alrelix.architecture.global.manager.UserManager;
 import com.alrelix.fcloud.jh_base.data.request.LoginRequest;
+import com.alrelix.architecture.ui.xpopup.MyEditPopupView;
+import com.alrelix.architecture.ui.xpopup.SettingFilePopupMoreView;
+import com.alrelix.fcloud.jh_base.ui.file.ShowImageActivity;
 import com.alrelix.fcloud.jh_base.ui.file.ShowImageListActivity;
 import com.alrelix.fcloud.jh_base.ui.file.ShowVideoActivity;
 import com.alrelix.fcloud.jh_base.ui.web.BaseWebActivity;
@@ -139,15 +145,58 @@ public class ViewFilesTest {
     public void imagesFromTheFileListShowTheServersBytesAndSwipe() throws Exception {
         upload("red.png", png(40, 30, 0xFF0000));
         upload("blue.png", png(20, 50, 0x0000FF));
-        Intent intent = tapInFileList("blue.png");
+        Intent intent = tapInFileList("red.png");
         assertEquals(ShowImageListActivity.class.getName(), intent.getComponent().getClassName());
         ViewPager2 pager = Robolectric.buildActivity(ShowImageListActivity.class, intent).setup().get()
                 .findViewById(com.alrelix.fcloud.jh_base.R.id.viewPager);
         assertEquals(2, pager.getAdapter().getItemCount());
-        int blue = pager.getCurrentItem();
-        await(() -> centreOf(pager, blue) == 0xFF0000FF);
-        pager.setCurrentItem(1 - blue, false);
-        await(() -> centreOf(pager, 1 - blue) == 0xFFFF0000);
+        int red = pager.getCurrentItem();
+        await(() -> centreOf(pager, red) == 0xFFFF0000);
+        pager.setCurrentItem(1 - red, false);
+        await(() -> centreOf(pager, 1 - red) == 0xFF0000FF);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return (T) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = ((ViewGroup) root).getChildCount() - 1; i >= 0; i--) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void oneImageRenamedKeepsItsExtensionThenIsDeleted() throws Exception {
+        JsonObject file = upload("beach.png", png(10, 10, 0x00FF00));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowImageActivity.class)
+                .putExtra("toUrl", "http://203.0.113.16/api/download/?object_id=" + file.get("object_id").getAsString() + "&id=" + file.get("id").getAsLong())
+                .putExtra("toBean", file.toString());
+        Activity page = Robolectric.buildActivity(ShowImageActivity.class, intent).setup().get();
+        ImageView shown = page.findViewById(com.alrelix.fcloud.jh_base.R.id.iv_show);
+        await(() -> shown.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(0, 0) == 0xFF00FF00);
+
+        page.findViewById(com.alrelix.fcloud.jh_base.R.id.tv_more).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        find(find(page.getWindow().getDecorView(), SettingFilePopupMoreView.class), ViewGroup.class)
+                .findViewById(com.alrelix.architecture.R.id.tv_rename).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        MyEditPopupView edit = find(page.getWindow().getDecorView(), MyEditPopupView.class);
+        EditText name = edit.findViewById(com.alrelix.architecture.R.id.contentText);
+        assertEquals("beach", name.getText().toString());
+        name.setText("holiday");
+        edit.findViewById(com.alrelix.architecture.R.id.submitBtn).performClick();
+        await(() -> server().objectsOf(phone).get(0).getAsJsonObject().get("name").getAsString().equals("holiday.png"));
+
+        page.findViewById(com.alrelix.fcloud.jh_base.R.id.tv_delect).performClick();
+        await(page::isFinishing);
+        assertEquals(0, server().objectsOf(phone).size());
     }
 
     @Test
