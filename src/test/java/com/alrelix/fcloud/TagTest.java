@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,14 +24,20 @@ import com.alrelix.fcloud.jh_device.data.bean.LableResopense;
 import com.alrelix.architecture.global.manager.UserManager;
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.data.request.DeviceRequest;
+import com.alrelix.fcloud.jh_device.ui.file.ListImageFragment;
+import com.alrelix.fcloud.jh_device.ui.file.MyFileActivity;
 import com.alrelix.fcloud.jh_device.ui.tag.EditTagActivity;
+import com.alrelix.fcloud.jh_device.ui.tag.TagActivity;
 import com.alrelix.fcloud.jh_device.ui.tag.TagAddImageActivity;
 import com.alrelix.fcloud.jh_device.ui.tag.TagManagerActivity;
 import com.alrelix.fcloud.jh_device.ui.tag.TagManagerAddActivity;
+import com.alrelix.fcloud.jh_device.ui.tag.TagManagerDelectActivity;
 import com.alrelix.fcloud.jh_device.ui.tag.TagManagerEditActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
+import com.lxj.xpopup.core.BasePopupView;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -40,8 +48,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** J44, J45: making tags, putting them on images, and the image list a tag filters. */
+/** J44, J45: making tags, putting them on images, the image list a tag filters, and tagging one file. */
 @RunWith(AppTestRunner.class)
 public class TagTest {
     private String phone;
@@ -49,6 +58,10 @@ public class TagTest {
 
     @Before
     public void threeImages() throws Exception {
+        // ARouter keeps the Application of its first init (an earlier test's): routes without a context start from there.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         UserManager.getInstance().logout();
         phone = newPhone();
         login(phone);
@@ -64,7 +77,24 @@ public class TagTest {
     }
 
     private static BaseQuickAdapter<?, ?> adapter(Activity page) {
-        return (BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(R.id.rvFileList)).getAdapter();
+        return adapter(page.getWindow().getDecorView());
+    }
+
+    private static BaseQuickAdapter<?, ?> adapter(View root) {
+        return (BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(R.id.rvFileList)).getAdapter();
+    }
+
+    /** The popup the page shows last (XPopup stand-in views sit over the content). */
+    private static View popup(Activity page) {
+        ViewGroup content = page.findViewById(android.R.id.content);
+        await(() -> content.getChildAt(content.getChildCount() - 1) instanceof BasePopupView);
+        return content.getChildAt(content.getChildCount() - 1);
+    }
+
+    private static TreeSet<Long> shown(BaseQuickAdapter<?, ?> adapter) {
+        TreeSet<Long> ids = new TreeSet<>();
+        adapter.getData().forEach(o -> ids.add(id(o)));
+        return ids;
     }
 
     /** Taps the row holding the item (rows after the adapter's header). */
@@ -114,10 +144,31 @@ public class TagTest {
         await(() -> adapter(tags).getData().size() == 1);
         tap(tags, adapter(tags).getData().get(0));
         TagManagerEditActivity edit = next(TagManagerEditActivity.class);
-        await(() -> adapter(edit).getData().size() == 2);
-        TreeSet<Long> shown = new TreeSet<>();
-        adapter(edit).getData().forEach(o -> shown.add(id(o)));
-        assertEquals(new TreeSet<>(images.subList(0, 2)), shown);
+        await(() -> shown(adapter(edit)).equals(new TreeSet<>(images.subList(0, 2))));
+
+        // the image list of "my files" filtered by the tag chosen on TagActivity
+        ActivityController<MyFileActivity> files = Robolectric.buildActivity(MyFileActivity.class).setup();
+        View list = files.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ListImageFragment).findFirst().get().getView();
+        await(() -> adapter(list).getData().size() == 3);
+        list.findViewById(R.id.ivShowTag).performClick();
+        TagActivity choose = next(TagActivity.class);
+        await(() -> adapter(choose).getData().size() == 1);
+        tap(choose, adapter(choose).getData().get(0));
+        choose.findViewById(R.id.submitBtn).performClick();
+        Thread.sleep(1100);
+        files.pause().resume();
+        await(() -> shown(adapter(list)).equals(new TreeSet<>(images.subList(0, 2))));
+
+        // batch delete
+        ARouter.getInstance().build("/device/ui/tagManagerDelect").navigation();
+        TagManagerDelectActivity delete = next(TagManagerDelectActivity.class);
+        await(() -> adapter(delete).getData().size() == 1);
+        tap(delete, adapter(delete).getData().get(0));
+        delete.findViewById(R.id.submitBtn).performClick();
+        popup(delete).findViewById(R.id.submitBtn).performClick();
+        await(delete::isFinishing);
+        assertEquals(0, server().labelsOf(phone).size());
     }
 
     @Test
@@ -147,9 +198,9 @@ public class TagTest {
         await(() -> rows.getData().size() == 3 && selected(page).equals("[trip]"));
 
         tap(page, rows.getData().get(2));
-        await(() -> page.getWindow().getDecorView().findViewById(R.id.contentText) != null);
-        ((TextView) page.getWindow().getDecorView().findViewById(R.id.contentText)).setText("work");
-        page.getWindow().getDecorView().findViewById(R.id.submitBtn).performClick();
+        View popup = popup(page);
+        ((TextView) popup.findViewById(R.id.contentText)).setText("work");
+        popup.findViewById(R.id.submitBtn).performClick();
         await(() -> rows.getData().size() == 4);
         tap(page, rows.getData().get(2));
         page.findViewById(R.id.submitBtn).performClick();
