@@ -601,8 +601,8 @@ public class ListImageFragment extends ClanBaseFragment {
         mBinding.rvFileList.setLayoutManager(mLayoutManager);
         mBinding.rvFileList.setAdapter(mTimeAdapter);
         // Grouping prefers everything already loaded in the grid adapter. It falls back to the
-        // last fetched page only when the adapter is empty, and fileList must then hold data.
-        if (mAdapter.getData().size() != 0) {
+        // last fetched page only when the adapter is empty and a page has arrived.
+        if (mAdapter.getData().size() != 0 || mViewModel.fileList.getData() == null) {
             mTimeAdapter.bindData(FileObejectTimeUtils.getDayTime(mAdapter.getData()));
         } else {
             mTimeAdapter.bindData(FileObejectTimeUtils.getDayTime(mViewModel.fileList.getValue().data.getResults()));
@@ -614,7 +614,7 @@ public class ListImageFragment extends ClanBaseFragment {
         GroupedGridLayoutManager mLayoutManager = new GroupedGridLayoutManager(getActivity(), 6, mTimeAdapter);
         mBinding.rvFileList.setLayoutManager(mLayoutManager);
         mBinding.rvFileList.setAdapter(mTimeAdapter);
-        if (mAdapter.getData().size() != 0) {
+        if (mAdapter.getData().size() != 0 || mViewModel.fileList.getData() == null) {
             mTimeAdapter.bindData(FileObejectTimeUtils.getMonthTime(mAdapter.getData()));
         } else {
             mTimeAdapter.bindData(FileObejectTimeUtils.getMonthTime(mViewModel.fileList.getValue().data.getResults()));
@@ -626,7 +626,7 @@ public class ListImageFragment extends ClanBaseFragment {
         GroupedGridLayoutManager mLayoutManager = new GroupedGridLayoutManager(getActivity(), 8, mTimeAdapter);
         mBinding.rvFileList.setLayoutManager(mLayoutManager);
         mBinding.rvFileList.setAdapter(mTimeAdapter);
-        if (mAdapter.getData().size() != 0) {
+        if (mAdapter.getData().size() != 0 || mViewModel.fileList.getData() == null) {
             mTimeAdapter.bindData(FileObejectTimeUtils.getYearTime(mAdapter.getData()));
         } else {
             mTimeAdapter.bindData(FileObejectTimeUtils.getYearTime(mViewModel.fileList.getValue().data.getResults()));

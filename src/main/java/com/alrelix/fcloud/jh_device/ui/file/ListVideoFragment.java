@@ -540,7 +540,7 @@ public class ListVideoFragment extends ClanBaseFragment {
         GroupedGridLayoutManager gm = new GroupedGridLayoutManager(getActivity(), 4, mTimeAdapter);
         mBinding.rvFileList.setLayoutManager(gm);
         mBinding.rvFileList.setAdapter(mTimeAdapter);
-        if(mAdapter.getData().size()!=0){
+        if(mAdapter.getData().size()!=0||mViewModel.fileList.getData()==null){
             mTimeAdapter.bindData(FileObejectTimeUtils.getDayTime(mAdapter.getData()));
         }else{
             mTimeAdapter.bindData(FileObejectTimeUtils.getDayTime(mViewModel.fileList.getValue().data.getResults()));
@@ -552,7 +552,7 @@ public class ListVideoFragment extends ClanBaseFragment {
         GroupedGridLayoutManager gm = new GroupedGridLayoutManager(getActivity(), 6, mTimeAdapter);
         mBinding.rvFileList.setLayoutManager(gm);
         mBinding.rvFileList.setAdapter(mTimeAdapter);
-        if(mAdapter.getData().size()!=0){
+        if(mAdapter.getData().size()!=0||mViewModel.fileList.getData()==null){
             mTimeAdapter.bindData(FileObejectTimeUtils.getMonthTime(mAdapter.getData()));
         }else{
             mTimeAdapter.bindData(FileObejectTimeUtils.getMonthTime(mViewModel.fileList.getValue().data.getResults()));
@@ -564,7 +564,7 @@ public class ListVideoFragment extends ClanBaseFragment {
         GroupedGridLayoutManager gm = new GroupedGridLayoutManager(getActivity(), 8, mTimeAdapter);
         mBinding.rvFileList.setLayoutManager(gm);
         mBinding.rvFileList.setAdapter(mTimeAdapter);
-        if(mAdapter.getData().size()!=0){
+        if(mAdapter.getData().size()!=0||mViewModel.fileList.getData()==null){
             mTimeAdapter.bindData(FileObejectTimeUtils.getYearTime(mAdapter.getData()));
         }else{
             mTimeAdapter.bindData(FileObejectTimeUtils.getYearTime(mViewModel.fileList.getValue().data.getResults()));
