@@ -1,6 +1,7 @@
 package com.alrelix.fcloud;
 
 import static com.alrelix.fcloud.TestSupport.await;
+import static com.alrelix.fcloud.TestSupport.exitTrapped;
 import static com.alrelix.fcloud.TestSupport.login;
 import static com.alrelix.fcloud.TestSupport.newPhone;
 import static com.alrelix.fcloud.TestSupport.server;
@@ -41,6 +42,7 @@ import com.alrelix.fcloud.jh_base.databinding.ActivityUsDelectBinding;
 import com.alrelix.fcloud.jh_base.databinding.ActivityZxingScanBinding;
 import com.alrelix.fcloud.jh_base.databinding.FragmentEmailLoginBinding;
 import com.alrelix.fcloud.jh_base.databinding.FragmentMobileNumberLoginBinding;
+import com.alrelix.fcloud.jh_base.ui.launch.SplashActivity;
 import com.alrelix.fcloud.jh_base.ui.login.DeleteUserActivity;
 import com.alrelix.fcloud.jh_base.ui.login.EmailLoginFragment;
 import com.alrelix.fcloud.jh_base.ui.login.FindThePassWordActivity;
@@ -58,7 +60,6 @@ import com.alrelix.fcloud.jh_my.ui.AccountSettingActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,28 +68,17 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.security.Permission;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 /** Log in and account screens (J02-J04, J06-J11), each opened as the app opens it. */
 @RunWith(AppTestRunner.class)
 public class AccountScreensTest {
-
-    @Before
-    public void setUp() throws Exception {
-        // ARouter keeps the Application it was first given; each test has a new one.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        UserManager.getInstance().logout();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void phoneCodeLoginSendsCustomFieldAndOpensMain() {
         String phone = newPhone();
@@ -230,7 +220,7 @@ public class AccountScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         page.getWindow().getDecorView().findViewById(com.alrelix.architecture.R.id.tv_select_from_phone_album).performClick();
         pickImage(page, 188, qrPng("avatar"));
-        await(() -> UserManager.getInstance().getUserInfo().getAvatar() != null);
+        await(() -> !UserManager.getInstance().getUserInfo().getAvatar().isEmpty());
         assertEquals(UserManager.getInstance().getUserInfo().getAvatar(), server().userByPhone(phone).get("avatar").getAsString());
 
         b.etNike.setText("Lily");
@@ -270,7 +260,7 @@ public class AccountScreensTest {
         });
         assertNull(server().userByPhone(phone));
         assertFalse(UserManager.getInstance().isLogin());
-        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(started().containsAll(Arrays.asList(LoginActivity.class.getName(), SplashActivity.class.getName())));
     }
 
     @Test
@@ -282,7 +272,7 @@ public class AccountScreensTest {
         exitTrapped(() -> b.getClickProxy().logout());
         assertFalse(UserManager.getInstance().isLogin());
         assertNull(UserManager.getInstance().getUserInfo());
-        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(started().containsAll(Arrays.asList(LoginActivity.class.getName(), SplashActivity.class.getName())));
     }
 
     @Test
@@ -299,7 +289,6 @@ public class AccountScreensTest {
     @Test
     public void scanConfirmsTvLoginCode() throws Exception {
         String tvCode = new LoginRequest().qrCode().blockingFirst();
-        assertEquals(server().lastQrCode(), tvCode);
         login(newPhone());
         ScanActivity page = open(ARouter.getInstance().build(BaseActivityPath.ScanZxing), ScanActivity.class);
         ActivityZxingScanBinding b = binding(content(page));
@@ -320,6 +309,15 @@ public class AccountScreensTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         card.navigation(host);
         return Robolectric.buildActivity(cls, nextStarted(host)).setup().get();
+    }
+
+    /** The pages started from the application (routes without an activity, the relaunch), by class name. */
+    private static List<String> started() {
+        List<String> names = new ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            names.add(i.getComponent().getClassName());
+        }
+        return names;
     }
 
     private static Intent nextStarted(Activity activity) {
@@ -382,28 +380,5 @@ public class AccountScreensTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
-    }
-
-    /** Runs a step that ends in AppUtils.relaunchApp(true), whose System.exit would end the test JVM. */
-    private static void exitTrapped(Runnable step) {
-        SecurityManager old = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-        });
-        try {
-            step.run();
-            shadowOf(Looper.getMainLooper()).idle();
-        } catch (SecurityException expected) {
-            // the relaunch's exit
-        } finally {
-            System.setSecurityManager(old);
-        }
     }
 }

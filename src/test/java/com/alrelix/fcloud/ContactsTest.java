@@ -22,7 +22,6 @@ import android.provider.ContactsContract.CommonDataKinds.StructuredName;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alrelix.architecture.global.manager.UserManager;
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.ui.upload.BackUpOkActivity;
 import com.alrelix.fcloud.jh_device.ui.upload.ContactInfoActivity;
@@ -107,7 +106,6 @@ public class ContactsTest {
 
     @Before
     public void twoContactsOnThePhone() {
-        UserManager.getInstance().logout();
         phone = newPhone();
         login(phone);
         Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
@@ -173,7 +171,7 @@ public class ContactsTest {
         await(() -> text(page, R.id.tvLocalContactSize).equals("2") && text(page, R.id.tvRemoteContactSize).equals("0"));
 
         page.findViewById(R.id.item_upload).performClick();
-        await(() -> server().addressBookOf(phone).size() == 3);
+        await(() -> server().addressBookOf(phone).size() == 3 && shadowOf(page).peekNextStartedActivity() != null);
         Intent done = shadowOf(page).getNextStartedActivity();
         BackUpOkActivity ok = Robolectric.buildActivity(BackUpOkActivity.class, done).setup().get();
         ArrayList<View> shown = new ArrayList<>();

@@ -15,18 +15,12 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** The rules the data layer holds: the saved login, the space quota helpers, and the header interceptor. */
 @RunWith(AppTestRunner.class)
 public class DataLayerTest {
-    @Before
-    public void loggedOut() {
-        UserManager.getInstance().logout();
-    }
-
     @Test
     public void loginIsSavedAndLogoutForgetsIt() {
         String phone = newPhone();

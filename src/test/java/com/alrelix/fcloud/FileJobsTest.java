@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.alrelix.architecture.data.response.bean.ObjectResopense;
-import com.alrelix.architecture.global.manager.UserManager;
 import com.alrelix.architecture.ui.xpopup.ChooseFileSortPopupView;
 import com.alrelix.architecture.ui.xpopup.MyEditPopupView;
 import com.alrelix.architecture.ui.xpopup.SettingFilePopupInfoView;
@@ -59,7 +58,6 @@ public class FileJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        UserManager.getInstance().logout();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         phone = newPhone();

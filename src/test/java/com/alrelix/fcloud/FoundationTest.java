@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alrelix.architecture.global.manager.UserManager;
 import com.alrelix.architecture.global.route.find.FindActivityPath;
 import com.alrelix.fcloud.jh_device.ui.file.SearchActivity;
 import com.alrelix.fcloud.jh_device.ui.upload.BackUpOkActivity;
@@ -30,7 +29,6 @@ import org.robolectric.Robolectric;
 public class FoundationTest {
     @Before
     public void loggedIn() {
-        UserManager.getInstance().logout();
         TestSupport.login(TestSupport.newPhone());
     }
 

@@ -41,7 +41,6 @@ import com.alrelix.fcloud.jh_device.ui.menber.MenberActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,11 +60,6 @@ import okio.ByteString;
 
 @RunWith(AppTestRunner.class)
 public class GroupJobsTest {
-
-    @Before
-    public void setUp() {
-        UserManager.getInstance().logout();
-    }
 
     @Test
     public void ownerSharesAFolderToANewGroupTheInviteeSavesItAndIsRemoved() {

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alrelix.architecture.data.response.bean.ObjectResopense;
-import com.alrelix.architecture.global.manager.UserManager;
 import com.alrelix.fcloud.jh_base.ui.main.ClanMainActivity;
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.ui.file.SearchFileActivity;
@@ -36,7 +35,6 @@ import java.util.List;
 public class HomeFileTest {
     @Before
     public void setUp() throws Exception {
-        UserManager.getInstance().logout();
         login(newPhone());
         redeemSpace(1024 * 1024);
         upload("p.jpg", new byte[]{1, 2, 3});

@@ -25,7 +25,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alrelix.architecture.data.response.bean.ObjectResopense;
 import com.alrelix.architecture.global.event.GlobalEventAction;
-import com.alrelix.architecture.global.manager.UserManager;
 import com.alrelix.architecture.ui.xpopup.AddSharePopupView;
 import com.alrelix.architecture.ui.xpopup.MyEditPopupView;
 import com.alrelix.architecture.utils.EventUtils;
@@ -50,7 +49,6 @@ import org.robolectric.shadows.ShadowToast;
 public class MainShellTest {
     @Before
     public void setUp() {
-        UserManager.getInstance().logout();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -136,9 +134,6 @@ public class MainShellTest {
         EventUtils.postData(GlobalEventAction.ShowDownUpState, "正在下载 a.jpg");
         await(bar::isShown);
         assertEquals("正在下载 a.jpg", ((TextView) a.findViewById(R.id.tvNowFile)).getText().toString());
-        java.lang.reflect.Field ctx = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        ctx.setAccessible(true);
-        ctx.set(null, RuntimeEnvironment.getApplication()); // ARouter keeps the first test's application
         a.findViewById(R.id.tvshowClick).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CacheListActivity.class.getName(), next.getComponent().getClassName());

@@ -12,7 +12,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alrelix.architecture.global.manager.UserManager;
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.data.request.DeviceRequest;
 import com.alrelix.fcloud.jh_device.ui.adapter.MsgAdapter;
@@ -35,7 +34,6 @@ public class MessageTest {
 
     @Before
     public void invitedToTwoGroups() {
-        UserManager.getInstance().logout();
         me = newPhone();
         login(me);
         int myId = server().userByPhone(me).get("id").getAsInt();

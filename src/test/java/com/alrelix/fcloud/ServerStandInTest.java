@@ -32,18 +32,12 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import retrofit2.HttpException;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** The server stand-in, reached through the app's own requests and repositories. */
 @RunWith(AppTestRunner.class)
 public class ServerStandInTest {
-    @Before
-    public void loggedOut() {
-        UserManager.getInstance().logout();
-    }
-
     @Test
     public void phoneLoginWithTheServersCodeGivesTokenAndUserAndAWrongCodeIsRefused() {
         String phone = newPhone();

@@ -18,7 +18,6 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.alrelix.architecture.global.manager.UserManager;
 import com.alrelix.fcloud.jh_base.R;
 import com.alrelix.fcloud.jh_base.ui.launch.SplashActivity;
 import com.alrelix.fcloud.jh_base.ui.launch.SplashViewModel;
@@ -29,7 +28,6 @@ import com.blankj.utilcode.util.SPUtils;
 
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,13 +35,6 @@ import org.robolectric.annotation.Config;
 
 @RunWith(AppTestRunner.class)
 public class SplashActivityTest {
-    @Before
-    public void setUp() {
-        TestSupport.server();
-        UserManager.getInstance().logout();
-        SPUtils.getInstance().remove("clan_agreement_and_privacy_policy");
-    }
-
     private static Activity splash() {
         return Robolectric.buildActivity(SplashActivity.class).setup().get();
     }

@@ -2,14 +2,23 @@ package com.alrelix.fcloud;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 
 import com.alrelix.architecture.data.response.bean.LoginBean;
 import com.alrelix.architecture.data.response.bean.RedeemResopense;
 import com.alrelix.architecture.global.data.request.GlobalBaseRequest;
 import com.alrelix.architecture.global.manager.UserManager;
+import com.alrelix.architecture.ui.binding_adapter.CommonViewBinding;
+import com.alrelix.architecture.utils.RxJavaUtils.RxTimeUtils;
+import com.alrelix.architecture.utils.click.AntiShake;
+import com.alrelix.architecture.utils.click.LimitQueue;
 import com.alrelix.fcloud.jh_base.data.request.LoginRequest;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+import com.luck.picture.lib.tools.DoubleUtils;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -18,6 +27,9 @@ import java.util.function.BooleanSupplier;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.RuntimeEnvironment;
 
 import appserver.AppServer;
 import appserver.TestServers;
@@ -32,6 +44,32 @@ public final class TestSupport {
     /** A phone number no other test of the run uses (the server stand-in keeps its accounts for the whole run). */
     public static String newPhone() {
         return String.format("139%08d", PHONES.incrementAndGet());
+    }
+
+    /**
+     * Run before each test by AppTestRunner: each test has a new Application, but the app's statics live on in the JVM.
+     * Starts the server stand-in, points the libraries that keep the first Application at this one, drops the event
+     * subscribers, timers and click windows an earlier test left, and clears the settings and the login (a new install).
+     */
+    static void reset() throws ReflectiveOperationException {
+        server();
+        Application app = RuntimeEnvironment.getApplication();
+        set(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app);
+        Utils.init(app);
+        set(EventBus.class, "defaultInstance", null);
+        set(AntiShake.class, "queue", new LimitQueue<>(20));
+        set(DoubleUtils.class, "lastClickTime", 0L);
+        set(CommonViewBinding.class, "lastGlobalClickTime", 0L);
+        RxTimeUtils.cancel();
+        SPUtils.getInstance().clear(true);
+        UserManager.getInstance().logout();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void set(Class<?> owner, String field, Object value) throws ReflectiveOperationException {
+        Field f = owner.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, value);
     }
 
     public static AppServer server() {
@@ -68,10 +106,13 @@ public final class TestSupport {
         return bean;
     }
 
-    /** Gives the logged-in user a space the way a person gets one without paying: a redeem code (made by the test), redeemed through the app. */
+    /**
+     * Gives the logged-in user a space the way a person gets one without paying: a redeem code (made by the test), redeemed
+     * through the app. Its package is not on sale (type "personal"), so the purchase page lists only the packages tests sell.
+     */
     public static void redeemSpace(long sizeKb) {
         String code = "R" + PHONES.incrementAndGet();
-        long pkg = server().addPackage("space " + sizeKb, "general", sizeKb, 1, Collections.singletonMap("1", 1.0));
+        long pkg = server().addPackage("space " + sizeKb, "personal", sizeKb, 1, Collections.singletonMap("1", 1.0));
         server().addRedeemCode(code, pkg, "1");
         RedeemResopense redeemed = new GlobalBaseRequest().toExchange(code).blockingFirst();
         UserManager.getInstance().save(redeemed.getUser());

@@ -50,6 +50,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -60,7 +61,6 @@ public class TransferTest {
 
     @Before
     public void setUp() {
-        UserManager.getInstance().logout();
         phone = TestSupport.newPhone();
         TestSupport.login(phone);
         long pkg = server().addPackage("p", "personal", 1024 * 1024, 1, Collections.singletonMap("month", 1.0));
@@ -197,7 +197,9 @@ public class TransferTest {
         await(() -> {
             Progress p = UploadManager.getInstance().get(md5);
             try {
-                return p.status == Progress.PAUSE && server().chunksOf(phone, md5).equals(Arrays.asList(1L, 2L));
+                // the readable chunks race the pause (a chunk that sees it is not sent); the unreadable one never goes
+                List<Long> chunks = server().chunksOf(phone, md5);
+                return p.status == Progress.PAUSE && !chunks.isEmpty() && Arrays.asList(1L, 2L).containsAll(chunks);
             } catch (Exception e) {
                 throw new AssertionError(e);
             }

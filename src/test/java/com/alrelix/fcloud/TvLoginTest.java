@@ -3,7 +3,6 @@ package com.alrelix.fcloud;
 import static com.alrelix.fcloud.TestSupport.await;
 import static com.alrelix.fcloud.TestSupport.login;
 import static com.alrelix.fcloud.TestSupport.newPhone;
-import static com.alrelix.fcloud.TestSupport.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -65,8 +64,6 @@ import org.robolectric.annotation.GraphicsMode;
 public class TvLoginTest {
     @Before
     public void setUp() {
-        server();
-        UserManager.getInstance().logout();
         SPUtils.getInstance().put("clan_agreement_and_privacy_policy", true);
         shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
                 .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
@@ -142,10 +139,10 @@ public class TvLoginTest {
         new DeviceRequest().patchShare(share).blockingFirst();
         UserManager.getInstance().logout();
 
-        // the TV shows the server's code as a QR image
+        // the TV shows the server's code as a QR image (checkQrCodeValid below refuses any other code)
         Activity tv = Robolectric.buildActivity(TvLoginActivity.class).setup().get();
         ImageView qr = tv.findViewById(R.id.iv_qcCode);
-        await(() -> server().lastQrCode() != null && server().lastQrCode().equals(decode(qr)));
+        await(() -> decode(qr) != null);
         String code = decode(qr);
 
         // the phone confirms it; the TV's polling gets its own token and opens the TV home

@@ -26,20 +26,19 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alrelix.architecture.global.data.constants.Constants;
 import com.alrelix.architecture.global.data.request.GlobalBaseRequest;
-import com.alrelix.architecture.global.manager.UserManager;
-import com.alrelix.fcloud.jh_base.data.request.LoginRequest;
 import com.alrelix.architecture.ui.xpopup.MyEditPopupView;
 import com.alrelix.architecture.ui.xpopup.SettingFilePopupMoreView;
+import com.alrelix.fcloud.jh_base.data.request.LoginRequest;
 import com.alrelix.fcloud.jh_base.ui.file.ShowImageActivity;
 import com.alrelix.fcloud.jh_base.ui.file.ShowImageListActivity;
 import com.alrelix.fcloud.jh_base.ui.file.ShowVideoActivity;
 import com.alrelix.fcloud.jh_base.ui.web.BaseWebActivity;
-import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.alrelix.fcloud.jh_device.ui.FileFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
-import com.liulishuo.okdownload.OkDownloadProvider;
 import com.google.gson.JsonParser;
+import com.liulishuo.okdownload.OkDownloadProvider;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,11 +68,6 @@ public class ViewFilesTest {
 
     @Before
     public void setUp() throws Exception {
-        // ARouter keeps the Application of its first init, an earlier test's under Robolectric: routes without a context start from there.
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        UserManager.getInstance().logout();
         phone = newPhone();
         login(phone);
         long pkg = server().addPackage("view", "personal", 10240, 1, new HashMap<>());
@@ -228,11 +222,10 @@ public class ViewFilesTest {
         Robolectric.setupContentProvider(OkDownloadProvider.class, "com.alrelix.fcloud.com.liulishuo.okdownload");
         Robolectric.buildActivity(BaseWebActivity.class, intent).setup();
         File saved = new File(Constants.getMySave(), "minutes.txt");
-        await(() -> saved.length() == bytes.length);
-        assertArrayEquals(bytes, Files.readAllBytes(saved.toPath()));
-        // The served TBS has no reader view: the file is handed to the device's viewer.
+        // The served TBS has no reader view: the file, once saved, is handed to the device's viewer.
         Intent[] view = new Intent[1];
         await(() -> (view[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertArrayEquals(bytes, Files.readAllBytes(saved.toPath()));
         assertEquals(Intent.ACTION_VIEW, view[0].getAction());
         assertTrue(view[0].getData().getPath().endsWith("/save/minutes.txt"));
     }

@@ -23,6 +23,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alrelix.architecture.data.response.bean.spance.SpanceResultsBean;
 import com.alrelix.architecture.global.data.request.GlobalBaseRequest;
 import com.alrelix.architecture.global.manager.UserManager;
 import com.alrelix.architecture.ui.xpopup.AppUpdatePopupView;
@@ -35,9 +36,9 @@ import com.alrelix.fcloud.jh_my.databinding.ActivityFeedbackBinding;
 import com.alrelix.fcloud.jh_my.databinding.ActivityRedeemCodeBinding;
 import com.alrelix.fcloud.jh_my.databinding.ActivitySpaceInfoMy2Binding;
 import com.alrelix.fcloud.jh_my.databinding.FragmentMineBinding;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,11 +49,6 @@ import java.util.Collections;
 @RunWith(AppTestRunner.class)
 public class MineTest {
     private static final long GB_KB = 1024 * 1024;
-
-    @Before
-    public void logout() {
-        UserManager.getInstance().logout();
-    }
 
     @Test
     public void myPageShowsServerSpaceAndOffersNewerVersionOnly() {
@@ -83,19 +79,27 @@ public class MineTest {
     public void orderStaysUnpaidUntilPaidThenPageReportsPurchase() {
         String phone = newPhone();
         login(phone);
-        server().addPackage("Basic", "general", GB_KB, 3, Collections.singletonMap("month", 5.0));
+        String name = "Basic " + phone;
+        server().addPackage(name, "general", GB_KB, 3, Collections.singletonMap("month", 5.0));
         Activity start = Robolectric.buildActivity(Activity.class).setup().get();
         ARouter.getInstance().build("/mine/addSpace").navigation(start);
         MySpace2Activity page = Robolectric.buildActivity(MySpace2Activity.class, shadowOf(start).getNextStartedActivity()).setup().get();
         ActivitySpaceInfoMy2Binding b = binding(page);
         await(() -> b.btnIsOrder.getText().toString().equals("立即订购"));
+        // the server lists the packages of every test of the run: pick this test's own
+        BaseQuickAdapter<?, ?> packages = (BaseQuickAdapter<?, ?>) b.layoutCheck.getAdapter();
+        for (int i = 0; i < packages.getData().size(); i++) {
+            if (name.equals(((SpanceResultsBean) packages.getData().get(i)).getName())) {
+                packages.getOnItemClickListener().onItemClick(packages, b.layoutCheck, i);
+            }
+        }
         b.btnIsOrder.performClick();
         await(() -> server().ordersOf(phone).size() == 1 && "订单未支付".equals(toast()));
         assertFalse(page.isFinishing());
         assertTrue(server().userByPhone(phone).get("space").isJsonNull());
 
         Activity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
-        await(() -> "Basic".equals(text(orders.getWindow().getDecorView(), "Basic")));
+        await(() -> name.equals(text(orders.getWindow().getDecorView(), name)));
 
         server().markOrderPaid(server().ordersOf(phone).get(0).getAsJsonObject().get("id").getAsLong());
         await(page::isFinishing);
