@@ -25,7 +25,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alrelix.architecture.data.response.bean.ObjectResopense;
 import com.alrelix.architecture.global.event.GlobalEventAction;
-import com.alrelix.architecture.global.manager.UserManager;
 import com.alrelix.architecture.utils.EventUtils;
 import com.alrelix.fcloud.jh_base.ui.file.ShowImageListActivity;
 import com.alrelix.fcloud.jh_base.ui.main.ClanMainActivity;
@@ -58,10 +57,6 @@ public class BrowseByTypeTest {
 
     @Before
     public void setUp() throws Exception {
-        java.lang.reflect.Field ctx = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        ctx.setAccessible(true);
-        ctx.set(null, RuntimeEnvironment.getApplication()); // ARouter keeps the first test's application
-        UserManager.getInstance().logout();
         phone = newPhone();
         login(phone);
     }

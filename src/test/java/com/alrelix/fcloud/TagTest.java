@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alrelix.fcloud.jh_device.data.bean.LableResopense;
-import com.alrelix.architecture.global.manager.UserManager;
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.data.request.DeviceRequest;
 import com.alrelix.fcloud.jh_device.ui.file.ListImageFragment;
@@ -37,7 +36,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.lxj.xpopup.core.BasePopupView;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -58,11 +56,6 @@ public class TagTest {
 
     @Before
     public void threeImages() throws Exception {
-        // ARouter keeps the Application of its first init (an earlier test's): routes without a context start from there.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        UserManager.getInstance().logout();
         phone = newPhone();
         login(phone);
         redeemSpace(10240);
