@@ -44,7 +44,7 @@ public class FileListAdapter extends BaseQuickRefreshAdapter<ObjectResopense.Res
             return;
         }
         dataBinding.setItem(item);
-        dataBinding.tvSize.setText(FileUtils.byte2FitMySpaceSize((long) item.getSize()));
+        dataBinding.tvSize.setText(FileUtils.byte2FitMySpaceSize(item.getSize()));
         // A switch on a String throws NullPointerException when getType() is null.
         switch (item.getType()) {
             case "image":

@@ -45,7 +45,7 @@ public class FileListChooseAdapter extends BaseQuickRefreshAdapter<ObjectResopen
     protected void convert(BaseDataBindingHolder<ItemFileItemBinding> holder, ObjectResopense.ResultsBean item) {
         ItemFileItemBinding dataBinding = holder.getDataBinding();
         dataBinding.setItem(item);
-        dataBinding.tvSize.setText(FileUtils.byte2FitMySpaceSize((long) item.getSize()));
+        dataBinding.tvSize.setText(FileUtils.byte2FitMySpaceSize(item.getSize()));
         switch (item.getType()) {
             case "image":
                 if (!TextUtils.isEmpty(item.getThumbnail_id())) {

@@ -134,7 +134,7 @@ public class MyHomeListAdapter extends BaseRefreshDelegateMultiAdapter<ObjectRes
             case ItemList:
                 ItemFileItemBinding fileItemBinding = (ItemFileItemBinding) dataBinding;
                 fileItemBinding.setItem(item);
-                fileItemBinding.tvSize.setText(FileUtils.byte2FitMySpaceSize((long) item.getSize()));
+                fileItemBinding.tvSize.setText(FileUtils.byte2FitMySpaceSize(item.getSize()));
                 {
                     String fileName = item.getType();
                     // The item type must not be null, since switching on a null string throws a

@@ -136,7 +136,7 @@ public class MyImageListAdapter extends BaseRefreshDelegateMultiAdapter<ObjectRe
                 itemFileItemBinding.setItem(item);
                 // The size is set for every type first; the folder case below overwrites it with
                 // an empty string.
-                itemFileItemBinding.tvSize.setText(FileUtils.byte2FitMySpaceSize((long) item.getSize()));
+                itemFileItemBinding.tvSize.setText(FileUtils.byte2FitMySpaceSize(item.getSize()));
                 switch (item.getType()) {
                     case "video":
                         if (!TextUtils.isEmpty(item.getThumbnail_id())) {

@@ -49,7 +49,7 @@ public class ShareListChooseAdapter extends BaseQuickRefreshAdapter<ObjectResope
     protected void convert(final BaseDataBindingHolder<ItemFileItemBinding> holder, ObjectResopense.ResultsBean bean) {
         ItemFileItemBinding binding = holder.getDataBinding();
         binding.setItem(bean);
-        binding.tvSize.setText(FileUtils.byte2FitMySpaceSize((long) bean.getSize()));
+        binding.tvSize.setText(FileUtils.byte2FitMySpaceSize(bean.getSize()));
         binding.tvType.setText(bean.getOwner().getNickname());
         int position = -1;
         // Maps the type string to an icon slot: image 0, video 1, audio 2, doc 3, folder 4, file

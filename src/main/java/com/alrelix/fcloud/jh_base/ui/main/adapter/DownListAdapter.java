@@ -69,7 +69,7 @@ public class DownListAdapter extends BaseQuickRefreshAdapter<DownloadTask, BaseD
             binding.setItem(data);
             // This shows the server-side size. When progress is present, onResumeProgress replaces
             // it with "current/total".
-            binding.itemTvSize.setText(FileUtils.byte2FitMySpaceSize((long) data.getSize()));
+            binding.itemTvSize.setText(FileUtils.byte2FitMySpaceSize(data.getSize()));
             // The holder stays non-recyclable unless the swipe menu is fully open. The touch
             // listener below flips this on down and on cancel.
             if (binding.swipeContent.isCompleteOpen()){

@@ -62,7 +62,7 @@ public class DownListNewAdapter extends BaseQuickRefreshAdapter<MyTaskInfo, Base
             binding.setItem(bean);
             // Shows the file size from extra1 at first; onResumeProgress then overwrites it with
             // "current/total" unless a touch is in progress.
-            bean.setShowcurrentSize(FileUtils.byte2FitMySpaceSize((long) extra1.getSize()));
+            bean.setShowcurrentSize(FileUtils.byte2FitMySpaceSize(extra1.getSize()));
 
             if (progress != null) {
                 onResumeProgress(binding, progress, bean);
