@@ -1603,7 +1603,7 @@ public class AppServer {
         o.addProperty("thumbnail_id", x.thumbId);
         o.addProperty("name", x.name);
         o.addProperty("type", x.type);
-        o.addProperty("size", x.size);
+        o.addProperty("size", x.size / 1024.0); // in KB, as the app reads space sizes; kept in bytes here
         o.add("owner", userBrief(users.get(x.ownerId)));
         Obj p = x.parent == null ? null : objects.get(x.parent);
         JsonObject po = null;

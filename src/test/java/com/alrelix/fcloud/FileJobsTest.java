@@ -93,12 +93,16 @@ public class FileJobsTest {
         return names().indexOf(name);
     }
 
-    private void select(String name) {
+    private View row(String name) {
         RecyclerView rv = page.findViewById(R.id.recyclerView);
         shadowOf(Looper.getMainLooper()).idle();
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 1600);
-        rv.findViewHolderForAdapterPosition(at(name)).itemView.findViewById(R.id.iv_check).performClick();
+        return rv.findViewHolderForAdapterPosition(at(name)).itemView;
+    }
+
+    private void select(String name) {
+        row(name).findViewById(R.id.iv_check).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -195,6 +199,34 @@ public class FileJobsTest {
         pickFolder(move, "Docs");
         await(move::isFinishing);
         assertEquals(docs, object("zeta.txt").getAsJsonObject("parent").get("id").getAsLong());
+    }
+
+    /** J15, J22: a 600-byte file shows its size in KB as it is, copies within 1 KB free, and is refused once less is free. */
+    @Test
+    public void smallFileSizeAndCopyQuota() throws Exception {
+        upload("note.txt", new byte[600]);
+        redeemSpace(2);
+        open("Docs");
+        await(() -> names().contains("inner.txt"));
+        main.onBackPressed();
+        await(() -> names().contains("note.txt"));
+        page.findViewById(R.id.ivShowModle).performClick();
+        assertEquals("0.59KB", ((TextView) row("note.txt").findViewById(R.id.tv_size)).getText().toString());
+        select("note.txt");
+        ChooseCopyActivity copy = copyTo("Docs");
+        await(copy::isFinishing);
+        redeemSpace(2); // the app now reads 2 KB used of 2
+        copy = copyTo("Docs");
+        assertEquals("可用空间不足，无法复制", MainShellTest.toast());
+        assertTrue(!copy.isFinishing());
+    }
+
+    private ChooseCopyActivity copyTo(String folder) {
+        page.findViewById(R.id.tv_more).performClick();
+        popup(SettingFilePopupMoreView.class).findViewById(R.id.tv_copy).performClick();
+        ChooseCopyActivity copy = Robolectric.buildActivity(ChooseCopyActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        pickFolder(copy, folder);
+        return copy;
     }
 
     @Test
