@@ -39,10 +39,12 @@ public class AppServer {
 
     static class Fail extends RuntimeException {
         final int code;
+        final Object detail;
 
-        Fail(int code, String detail) {
-            super(detail);
+        Fail(int code, Object detail) {
+            super(String.valueOf(detail));
             this.code = code;
+            this.detail = detail;
         }
     }
 
@@ -313,7 +315,7 @@ public class AppServer {
             }
         } catch (Fail f) {
             code = f.code;
-            out = detail(f.getMessage());
+            out = detail(f.detail);
         } catch (RuntimeException e) {
             e.printStackTrace();
             code = 500;
@@ -347,7 +349,7 @@ public class AppServer {
 
     private static JsonObject detail(Object msg) {
         JsonObject o = new JsonObject();
-        o.addProperty("detail", String.valueOf(msg));
+        o.add("detail", msg instanceof JsonElement ? (JsonElement) msg : new JsonPrimitive(String.valueOf(msg)));
         return o;
     }
 
@@ -958,7 +960,9 @@ public class AppServer {
                 return loginBean(u, false);
             }
         }
-        throw new Fail(400, "用户名或密码错误");
+        JsonArray refusal = new JsonArray();
+        refusal.add("无法使用提供的认证信息登录。");
+        throw new Fail(400, refusal);
     }
 
     private JsonObject loginBean(User u, boolean isNew) {

@@ -128,8 +128,11 @@ public class AccountScreensTest {
         EmailLoginFragment fragment = (EmailLoginFragment) navFragment(page);
         FragmentEmailLoginBinding b = binding(fragment.getView());
         b.mobileEditText.setText(phone);
-        b.smsCodeEditText.setText("abc123");
+        b.smsCodeEditText.setText("wrong1");
         b.getClickProxy().isAgree();
+        b.getClickProxy().login();
+        await(() -> "用户名或密码错误!".equals(toast()));
+        b.smsCodeEditText.setText("abc123");
         b.getClickProxy().login();
         await(page::isFinishing);
         assertEquals(ClanMainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
