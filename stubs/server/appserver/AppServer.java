@@ -1512,6 +1512,9 @@ public class AppServer {
         o.amount = String.format(Locale.ROOT, "%.2f", price);
         o.method = empty(r.str("payment_method")) ? null : r.str("payment_method");
         orders.put(o.id, o);
+        if (price == 0) {
+            markOrderPaid(o.id); // free by the server's own price, whatever amount the app sends
+        }
         JsonObject out = orderJson(o);
         JsonObject form = new JsonObject();
         form.addProperty("noncestr", token().substring(0, 16));

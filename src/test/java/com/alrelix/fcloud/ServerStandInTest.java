@@ -120,7 +120,7 @@ public class ServerStandInTest {
         HashMap<String, Object> order = new HashMap<>();
         order.put("package", pkg);
         order.put("duration", "1");
-        order.put("amount", 9.9);
+        order.put("amount", "0.0"); // the server's price decides, not the amount the app sends
         order.put("payment_method", "wechat");
         GlobalBaseRequest request = new GlobalBaseRequest();
         PayMyBean paid = request.getOrderPay(order).blockingFirst();

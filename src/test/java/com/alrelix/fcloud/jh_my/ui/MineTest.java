@@ -81,18 +81,9 @@ public class MineTest {
         login(phone);
         String name = "Basic " + phone;
         server().addPackage(name, "general", GB_KB, 3, Collections.singletonMap("month", 5.0));
-        Activity start = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/mine/addSpace").navigation(start);
-        MySpace2Activity page = Robolectric.buildActivity(MySpace2Activity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        MySpace2Activity page = spacePage(name);
         ActivitySpaceInfoMy2Binding b = binding(page);
-        await(() -> b.btnIsOrder.getText().toString().equals("立即订购"));
-        // the server lists the packages of every test of the run: pick this test's own
-        BaseQuickAdapter<?, ?> packages = (BaseQuickAdapter<?, ?>) b.layoutCheck.getAdapter();
-        for (int i = 0; i < packages.getData().size(); i++) {
-            if (name.equals(((SpanceResultsBean) packages.getData().get(i)).getName())) {
-                packages.getOnItemClickListener().onItemClick(packages, b.layoutCheck, i);
-            }
-        }
+        assertEquals("立即订购", b.btnIsOrder.getText().toString());
         b.btnIsOrder.performClick();
         await(() -> server().ordersOf(phone).size() == 1 && "订单未支付".equals(toast()));
         assertFalse(page.isFinishing());
@@ -105,6 +96,33 @@ public class MineTest {
         await(page::isFinishing);
         assertEquals("购买成功", toast());
         assertEquals(GB_KB, (long) UserManager.getInstance().getUserInfo().space.getTotal_size());
+
+        // a package the server prices at 0 is claimed without payment
+        String free = "Free " + phone;
+        server().addPackage(free, "general", 2 * GB_KB, 3, Collections.singletonMap("free", 0.0));
+        MySpace2Activity claim = spacePage(free);
+        ActivitySpaceInfoMy2Binding cb = binding(claim);
+        assertEquals("免费领用", cb.btnIsOrder.getText().toString());
+        cb.btnIsOrder.performClick();
+        await(claim::isFinishing);
+        assertEquals("购买成功", toast());
+        assertEquals(2 * GB_KB, (long) UserManager.getInstance().getUserInfo().space.getTotal_size());
+    }
+
+    /** The space page from its route, with the named package chosen (the server lists the packages of every test of the run). */
+    private static MySpace2Activity spacePage(String name) {
+        Activity start = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/mine/addSpace").navigation(start);
+        MySpace2Activity page = Robolectric.buildActivity(MySpace2Activity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        ActivitySpaceInfoMy2Binding b = binding(page);
+        BaseQuickAdapter<?, ?> packages = (BaseQuickAdapter<?, ?>) b.layoutCheck.getAdapter();
+        await(() -> packages.getData().stream().anyMatch(p -> name.equals(((SpanceResultsBean) p).getName())));
+        for (int i = 0; i < packages.getData().size(); i++) {
+            if (name.equals(((SpanceResultsBean) packages.getData().get(i)).getName())) {
+                packages.getOnItemClickListener().onItemClick(packages, b.layoutCheck, i);
+            }
+        }
+        return page;
     }
 
     @Test
