@@ -50,7 +50,6 @@ public class CacheListAdapter extends BaseQuickRefreshAdapter<ObjectResopense.Re
         if (binding != null) {
 
             binding.setItem(item);
-            // The size is cast to long, which drops any fractional part before formatting.
             binding.itemTvSize.setText(FileUtils.byte2FitMySpaceSize(item.getSize()));
             // The type string selects the icon. Video and any unknown type share the same generic
             // icon.
