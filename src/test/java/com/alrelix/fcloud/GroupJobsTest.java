@@ -29,6 +29,7 @@ import com.alrelix.architecture.global.manager.UserManager;
 import com.alrelix.architecture.ui.xpopup.AddSharePopupView;
 import com.alrelix.architecture.ui.xpopup.MyEditPopupView;
 import com.alrelix.architecture.ui.xpopup.MyInfoPopupView;
+import com.alrelix.architecture.ui.xpopup.SettingFilePopupMoreView;
 import com.alrelix.fcloud.jh_base.data.request.LoginRequest;
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.data.request.DeviceRequest;
@@ -104,6 +105,16 @@ public class GroupJobsTest {
         await(() -> names(shared).contains("docs"));
         row(shared, 0).performClick();
         await(() -> names(shared).contains("a.txt") && names(shared).contains("inner"));
+        // a rename renames the chosen file and keeps its extension
+        row(shared, names(shared).indexOf("a.txt")).findViewById(R.id.iv_check).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        space.findViewById(R.id.tv_more).performClick();
+        find(space, SettingFilePopupMoreView.class).findViewById(R.id.tv_rename).performClick();
+        MyEditPopupView rename = find(space, MyEditPopupView.class);
+        assertEquals("a", ((EditText) rename.findViewById(R.id.contentText)).getText().toString());
+        ((EditText) rename.findViewById(R.id.contentText)).setText("b");
+        rename.findViewById(R.id.submitBtn).performClick();
+        await(() -> names(shared).contains("b.txt") && names(shared).size() == 2);
         space.findViewById(R.id.tv_previous).performClick();
         await(() -> names(shared).equals(Collections.singletonList("docs")));
 
@@ -132,7 +143,7 @@ public class GroupJobsTest {
         row(folders, 0).performClick();
         unloading.findViewById(R.id.btnCopy).performClick();
         await(() -> unloading.isFinishing());
-        assertTrue(server().objectsOf(guest).toString().contains("a.txt"));
+        assertTrue(server().objectsOf(guest).toString().contains("b.txt"));
 
         // J41: the owner removes the member
         login(owner);
@@ -253,6 +264,9 @@ public class GroupJobsTest {
     }
 
     private static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
         await(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }

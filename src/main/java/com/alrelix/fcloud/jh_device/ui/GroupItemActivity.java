@@ -427,11 +427,12 @@ public class GroupItemActivity extends ClanBaseActivity {
                 ToastUtils.showShort("请先选中一个文件or文件夹");
                 return;
             }
+            String name = mViewModel.nowSelectBean.getValue().getName();
             new XPopup.Builder(getContext())
                     .isDestroyOnDismiss(true)
                     .asCustom(new MyEditPopupView(getContext(), "重命名",
-                            mViewModel.nowSelectBean.getValue().getName(), "请输入新的文件名称")
-                            .setMyEditPopupEvent(clickProxy))
+                            name.contains(".") ? name.substring(0, name.lastIndexOf(".")) : name, "请输入新的文件名称")
+                            .setMyEditPopupEvent(e -> mViewModel.setFileReName(mViewModel.nowSelectBean.getValue(), e)))
                     .show();
         }
 
@@ -1201,6 +1202,7 @@ public class GroupItemActivity extends ClanBaseActivity {
             @Override
             protected void dataResult(StatusInfo error, MoveResopen result) {
                 if (error.isSuccessful()) {
+                    EventUtils.post(GlobalEventAction.ShareList);
                     for (ObjectResopense.ResultsBean b : mAdapter.getData()) {
                         // Only the first item with the renamed id is updated. Returning stops the
                         // scan and resets the selection.
