@@ -140,6 +140,8 @@ public class GroupJobsTest {
         Activity unloading = Robolectric.buildActivity(ChooseUnloadingActivity.class, shadowOf(guestSpace).getNextStartedActivity()).setup().get();
         RecyclerView folders = unloading.findViewById(R.id.recyclerView);
         await(() -> names(folders).contains("收件"));
+        unloading.findViewById(R.id.btnCopy).performClick();
+        assertEquals("请选择要转存的文件夹", MainShellTest.toast());
         row(folders, 0).performClick();
         unloading.findViewById(R.id.btnCopy).performClick();
         await(() -> unloading.isFinishing());

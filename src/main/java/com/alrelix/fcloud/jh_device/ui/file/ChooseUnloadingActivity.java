@@ -206,7 +206,6 @@ public class ChooseUnloadingActivity extends ClanBaseActivity {
                     // listing cannot become the destination.
                     mAdapter.setNewInstance(s.getResults());
                     mAdapter.selectList.clear();
-                    mAdapter.setAddSelect(null);
                 }
             }
         });
