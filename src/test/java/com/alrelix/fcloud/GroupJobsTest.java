@@ -76,7 +76,8 @@ public class GroupJobsTest {
         upload("a.txt", docs);
 
         // J37: the group tab creates a group
-        AppCompatActivity host = host(new ShareGroupFragment());
+        ActivityController<AppCompatActivity> tab = host(new ShareGroupFragment());
+        AppCompatActivity host = tab.get();
         host.findViewById(R.id.createGroup).performClick();
         MyEditPopupView edit = find(host, MyEditPopupView.class);
         ((EditText) edit.findViewById(R.id.contentText)).setText("家人");
@@ -86,7 +87,7 @@ public class GroupJobsTest {
         int groupId = server().groupsOf(owner).get(0).getAsJsonObject().get("id").getAsInt();
 
         // J25: my files share the folder to the group
-        AppCompatActivity files = host(new FileFragment());
+        AppCompatActivity files = host(new FileFragment()).get();
         RecyclerView fileList = files.findViewById(R.id.recyclerView);
         await(() -> names(fileList).contains("docs"));
         row(fileList, names(fileList).indexOf("docs")).findViewById(R.id.iv_check).performClick();
@@ -100,6 +101,7 @@ public class GroupJobsTest {
 
         // J38: the group space opens from the list; folder navigation goes in and back out
         row(groupList, 0).performClick();
+        tab.pause().stop();
         Activity space = Robolectric.buildActivity(GroupItemActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         RecyclerView shared = space.findViewById(R.id.recyclerView);
         await(() -> names(shared).contains("docs"));
@@ -126,6 +128,8 @@ public class GroupJobsTest {
         await(() -> invite.findViewById(R.id.userLayout).getVisibility() == View.VISIBLE);
         invite.findViewById(R.id.submitBtn).performClick();
         await(() -> server().messagesOf(guest).size() == 1);
+        assertNull(find(host, AddSharePopupView.class));
+        tab.restart().resume();
 
         // the invitee accepts the message, sees the folder in the group and saves it to its space (J39)
         login(guest);
@@ -223,9 +227,9 @@ public class GroupJobsTest {
         find(members, MyEditPopupView.class).findViewById(R.id.submitBtn).performClick();
     }
 
-    private static AppCompatActivity host(Fragment fragment) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    private static ActivityController<AppCompatActivity> host(Fragment fragment) {
+        ActivityController<AppCompatActivity> activity = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        activity.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return activity;
     }
 

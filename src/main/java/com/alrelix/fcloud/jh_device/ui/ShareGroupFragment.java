@@ -168,7 +168,7 @@ public class ShareGroupFragment extends ClanBaseFragment {
                 LogUtils.e("F 不可见");
             }
         }
-        if (event.clanEventAction == GlobalEventAction.AddShare) {
+        if (event.clanEventAction == GlobalEventAction.AddShare && isVisibleToMyUser) {
             // "Add member" from the main "+" menu: invite a member to the user's space.
             ShareViewModel share = getActivityScopeViewModel(ShareViewModel.class);
             AddSharePopupView pop = new AddSharePopupView(getActivity(), "邀请成员", "", "输入添加人员手机号");
