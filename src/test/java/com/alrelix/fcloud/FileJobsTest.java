@@ -157,6 +157,10 @@ public class FileJobsTest {
         popup(SettingFilePopupMoreView.class).findViewById(R.id.tv_rename).performClick();
         MyEditPopupView edit = popup(MyEditPopupView.class);
         assertEquals("b", ((EditText) edit.findViewById(R.id.contentText)).getText().toString());
+        ((EditText) edit.findViewById(R.id.contentText)).setText("");
+        edit.findViewById(R.id.submitBtn).performClick();
+        assertEquals("不可为空", MainShellTest.toast());
+        assertTrue(edit.isShown());
         ((EditText) edit.findViewById(R.id.contentText)).setText("report");
         edit.findViewById(R.id.submitBtn).performClick();
         await(() -> object("report.txt") != null && names().contains("report.txt"));

@@ -81,6 +81,7 @@ public class MyEditPopupView extends CenterPopupView {
             if (isInput) {
                 if (TextUtils.isEmpty(contentText.getText().toString())) {
                     ToastUtils.showShort("不可为空");
+                    return;
                 }
             }
 
