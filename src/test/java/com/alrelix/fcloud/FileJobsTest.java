@@ -33,6 +33,7 @@ import com.alrelix.fcloud.jh_device.data.request.DeviceRequest;
 import com.alrelix.fcloud.jh_device.ui.adapter.MyHomeListAdapter;
 import com.alrelix.fcloud.jh_device.ui.file.ChooseCopyActivity;
 import com.alrelix.fcloud.jh_device.ui.file.ChooseMoveActivity;
+import com.alrelix.fcloud.jh_device.ui.file.MyFileActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -94,11 +95,17 @@ public class FileJobsTest {
     }
 
     private void select(String name) {
-        RecyclerView rv = page.findViewById(R.id.recyclerView);
+        select(page.findViewById(R.id.recyclerView), name);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void select(RecyclerView rv, String name) {
         shadowOf(Looper.getMainLooper()).idle();
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 1600);
-        rv.findViewHolderForAdapterPosition(at(name)).itemView.findViewById(R.id.iv_check).performClick();
+        List<ObjectResopense.ResultsBean> data = ((BaseQuickAdapter<ObjectResopense.ResultsBean, ?>) rv.getAdapter()).getData();
+        int at = data.stream().map(ObjectResopense.ResultsBean::getName).collect(java.util.stream.Collectors.toList()).indexOf(name);
+        rv.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.iv_check).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -210,6 +217,37 @@ public class FileJobsTest {
         pickFolder(self, "Docs");
         assertEquals("不能移动到自己的文件夹下", MainShellTest.toast());
         assertTrue(object("Docs").get("parent").isJsonNull());
+    }
+
+    /** J21-J23 from the other-files tab of MyFileActivity: delete, move and copy take the file chosen. */
+    @Test
+    public void otherFilesDeleteMoveCopy() throws Exception {
+        for (String name : new String[]{"a.bin", "c.bin", "d.bin"}) {
+            upload(name, name.getBytes());
+        }
+        MyFileActivity files = Robolectric.buildActivity(MyFileActivity.class, new Intent().putExtra("index", 4)).setup().get();
+        View tab = files.getSupportFragmentManager().findFragmentByTag("f4").requireView();
+        RecyclerView rv = tab.findViewById(R.id.rvFileList);
+        await(() -> rv.getAdapter().getItemCount() == 3);
+        select(rv, "a.bin");
+        tab.findViewById(R.id.tv_delect).performClick();
+        await(() -> object("a.bin") == null);
+
+        long docs = object("Docs").get("id").getAsLong();
+        select(rv, "c.bin");
+        tab.findViewById(R.id.tv_more).performClick();
+        find(files, SettingFilePopupMoreView.class).findViewById(R.id.tv_move).performClick();
+        ChooseMoveActivity move = Robolectric.buildActivity(ChooseMoveActivity.class, shadowOf(files).getNextStartedActivity()).setup().get();
+        pickFolder(move, "Docs");
+        await(() -> !object("c.bin").get("parent").isJsonNull());
+        assertEquals(docs, object("c.bin").getAsJsonObject("parent").get("id").getAsLong());
+
+        select(rv, "d.bin");
+        tab.findViewById(R.id.tv_more).performClick();
+        find(files, SettingFilePopupMoreView.class).findViewById(R.id.tv_copy).performClick();
+        ChooseCopyActivity copy = Robolectric.buildActivity(ChooseCopyActivity.class, shadowOf(files).getNextStartedActivity()).setup().get();
+        pickFolder(copy, "Docs");
+        await(() -> MainShellTest.folderCount(phone, "d.bin") == 2);
     }
 
     @SuppressWarnings("unchecked")

@@ -590,8 +590,8 @@ public class ListFileFragment extends ClanBaseFragment {
                             .isDestroyOnDismiss(true)
                             .asCustom(new MyTitlePopupView(getContext(), "系统将删除您上传的所有文件，确认删除？", "系统将删除您上传的所有文件，确认删除？", false).setMyDelectPopupEvent(this)).show();
                 } else {
-                    clearSelect();
                     mViewModel.delectList(mAdapter.getSelectList(), false);
+                    clearSelect();
                 }
             }
         }
@@ -643,12 +643,12 @@ public class ListFileFragment extends ClanBaseFragment {
             if (mAdapter.getSelectList() == null || mAdapter.getSelectList().size() == 0) {
                 ToastUtils.showShort("请先选中一个文件or文件夹");
             } else {
-                clearSelect();
                 Intent mainIntent = new Intent(getActivity(), ChooseMoveActivity.class);
                 mainIntent.putExtra("chooseFile", mViewModel.nowSelectBean.getValue());
                 mainIntent.putExtra("chooseNum", mViewModel.nowSelect.getValue());
                 mainIntent.putExtra("chosseList", GsonUtils.toJson(mAdapter.getSelectList()));
                 startActivity(mainIntent);
+                clearSelect();
 
             }
         }
@@ -658,13 +658,13 @@ public class ListFileFragment extends ClanBaseFragment {
             if (mAdapter.getSelectList() == null || mAdapter.getSelectList().size() == 0) {
                 ToastUtils.showShort("请先选中一个文件or文件夹");
             } else {
-                clearSelect();
 
                 Intent mainIntent = new Intent(getActivity(), ChooseCopyActivity.class);
                 mainIntent.putExtra("chooseFile", mViewModel.nowSelectBean.getValue());
                 mainIntent.putExtra("chooseNum", mViewModel.nowSelect.getValue());
                 mainIntent.putExtra("chosseList", GsonUtils.toJson(mAdapter.getSelectList()));
                 startActivity(mainIntent);
+                clearSelect();
             }
         }
 
