@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.ui.upload.BackUpOkActivity;
+import com.alrelix.fcloud.jh_device.ui.upload.CloudContactActivity;
 import com.alrelix.fcloud.jh_device.ui.upload.ContactInfoActivity;
 import com.alrelix.fcloud.jh_device.ui.upload.OpenAutoBackActivity;
 
@@ -190,6 +191,16 @@ public class ContactsTest {
         restore(page, "Replace phone contacts");
         await(() -> text(page, R.id.tvLocalContactSize).equals("4"));
         assertEquals("[Ann: 13800000001,13800000002, Ann: 13800000001,13800000002, Bob: 13800000003, Bob: 13800000003]", onPhone());
+
+        // the cloud page, opened over this one, restores in its own mode (the missing ones); this page does not act
+        resolver.delete(ContentUris.withAppendedId(ContactsContract.RawContacts.CONTENT_URI, 2), null, null);
+        resolver.delete(ContentUris.withAppendedId(ContactsContract.RawContacts.CONTENT_URI, 5), null, null);
+        ((View) find(page, "Open").getParent()).performClick();
+        controller.pause().stop();
+        CloudContactActivity cloud = Robolectric.buildActivity(CloudContactActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        await(() -> ((TextView) cloud.findViewById(R.id.cloudNum)).getText().toString().equals("3"));
+        cloud.findViewById(R.id.btnRestore).performClick();
+        await(() -> onPhone().equals("[Ann: 13800000001,13800000002, Ann: 13800000001,13800000002, Bob: 13800000003]"));
 
         page.findViewById(R.id.btnRestore).performClick();
         OpenAutoBackActivity auto = Robolectric.buildActivity(OpenAutoBackActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();

@@ -12,6 +12,7 @@ import com.alrelix.architecture.ui.base.ClanBaseActivity;
 import com.alrelix.architecture.ui.base.ClickProxy;
 import com.alrelix.architecture.ui.widget.RecyclerViewDivider;
 import com.alrelix.architecture.ui.widget.adapter.BaseQuickRefreshAdapter;
+import com.alrelix.architecture.utils.ContactUtils;
 import com.alrelix.architecture.utils.EventUtils;
 import com.alrelix.fcloud.jh_device.BR;
 import com.alrelix.fcloud.jh_device.R;
@@ -56,6 +57,7 @@ public class CloudContactActivity extends ClanBaseActivity {
         // Loads once on start. Pull-to-refresh reloads the same full list, and loadMore is empty
         // because getCloudAddress always fetches everything from offset 0.
         viewModel.getCloudAddress();
+        viewModel.mobileContacts.setValue(ContactUtils.getContacts(this));
         myBankCardAdapter.setOnLoadListener(new BaseQuickRefreshAdapter.OnLoadListener() {
             @Override
             public void refreshListener(int pageOffset, int pageSize) {
@@ -121,6 +123,7 @@ public class CloudContactActivity extends ClanBaseActivity {
                     hideLoading();
                 }
             });
+            viewModel.mobileContacts.postValue(ContactUtils.getContacts(this));
         }
     }
 

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -258,7 +260,7 @@ public class ContactInfoActivity extends ClanBaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.ASYNC)
     public void onMessageEvent(ClanEvent event) {
-        if (event.clanEventAction == GlobalEventAction.DowanAddress) {
+        if (event.clanEventAction == GlobalEventAction.DowanAddress && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
