@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +22,8 @@ import com.alrelix.architecture.data.response.bean.ObjectResopense;
 import com.alrelix.fcloud.jh_base.ui.main.ClanMainActivity;
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.ui.file.SearchFileActivity;
+import com.alrelix.fcloud.jh_device.ui.web.WebViewActivity;
+import com.youth.banner.Banner;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
@@ -49,15 +52,25 @@ public class HomeFileTest {
         return n;
     }
 
-    /** J14: the home tab shows the space's image count and the recent files. */
+    /** J14: the home tab shows the space's image count, the recent files and the banner, whose slide opens its page. */
     @Test
     public void homeShowsCountsAndRecentFiles() {
+        TestSupport.server().addCarousel("c1", 1, "https://example.org/offer");
         ClanMainActivity a = openMain();
         android.view.View home = a.getSupportFragmentManager().findFragmentByTag("f0").getView();
         await(() -> ((TextView) home.findViewById(R.id.tvShowImageSize)).getText().toString().equals("1 files"));
         RecyclerView recent = home.findViewById(R.id.rvHistory);
         await(() -> names(recent).size() == 2);
         assertEquals(true, names(recent).contains("p.jpg") && names(recent).contains("notes.txt"));
+        Banner banner = home.findViewById(R.id.banner);
+        await(() -> banner.getRealCount() == 1);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 480, 300);
+        RecyclerView slides = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        slides.findViewHolderForAdapterPosition(banner.getViewPager2().getCurrentItem()).itemView.performClick();
+        Intent web = shadowOf(a).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://example.org/offer", web.getStringExtra("url"));
     }
 
     /** J17: search my files by a keyword from the search page. */

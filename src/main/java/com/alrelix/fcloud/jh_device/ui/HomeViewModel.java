@@ -73,9 +73,9 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     public void initCarousels() {
-        registerDisposable(loginRequest.carousels()
+        loginRequest.carousels()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(list -> carousels.setValue(list), e -> LogUtils.e(e.toString())));
+                .subscribe(list -> carousels.setValue(list), e -> LogUtils.e(e.toString()));
     }
 
     //最近文件
