@@ -33,6 +33,7 @@ import com.alrelix.fcloud.jh_device.data.request.DeviceRequest;
 import com.alrelix.fcloud.jh_device.ui.adapter.MyHomeListAdapter;
 import com.alrelix.fcloud.jh_device.ui.file.ChooseCopyActivity;
 import com.alrelix.fcloud.jh_device.ui.file.ChooseMoveActivity;
+import com.alrelix.fcloud.jh_device.ui.file.MyFileActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -94,15 +95,25 @@ public class FileJobsTest {
     }
 
     private View row(String name) {
-        RecyclerView rv = page.findViewById(R.id.recyclerView);
+        return row(page.findViewById(R.id.recyclerView), name);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static View row(RecyclerView rv, String name) {
         shadowOf(Looper.getMainLooper()).idle();
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 1600);
-        return rv.findViewHolderForAdapterPosition(at(name)).itemView;
+        List<ObjectResopense.ResultsBean> data = ((BaseQuickAdapter<ObjectResopense.ResultsBean, ?>) rv.getAdapter()).getData();
+        int at = data.stream().map(ObjectResopense.ResultsBean::getName).collect(java.util.stream.Collectors.toList()).indexOf(name);
+        return rv.findViewHolderForAdapterPosition(at).itemView;
     }
 
     private void select(String name) {
-        row(name).findViewById(R.id.iv_check).performClick();
+        select(page.findViewById(R.id.recyclerView), name);
+    }
+
+    private static void select(RecyclerView rv, String name) {
+        row(rv, name).findViewById(R.id.iv_check).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -161,6 +172,10 @@ public class FileJobsTest {
         popup(SettingFilePopupMoreView.class).findViewById(R.id.tv_rename).performClick();
         MyEditPopupView edit = popup(MyEditPopupView.class);
         assertEquals("b", ((EditText) edit.findViewById(R.id.contentText)).getText().toString());
+        ((EditText) edit.findViewById(R.id.contentText)).setText("");
+        edit.findViewById(R.id.submitBtn).performClick();
+        assertEquals("不可为空", MainShellTest.toast());
+        assertTrue(edit.isShown());
         ((EditText) edit.findViewById(R.id.contentText)).setText("report");
         edit.findViewById(R.id.submitBtn).performClick();
         await(() -> object("report.txt") != null && names().contains("report.txt"));
@@ -238,6 +253,37 @@ public class FileJobsTest {
         pickFolder(self, "Docs");
         assertEquals("不能移动到自己的文件夹下", MainShellTest.toast());
         assertTrue(object("Docs").get("parent").isJsonNull());
+    }
+
+    /** J21-J23 from the other-files tab of MyFileActivity: delete, move and copy take the file chosen. */
+    @Test
+    public void otherFilesDeleteMoveCopy() throws Exception {
+        for (String name : new String[]{"a.bin", "c.bin", "d.bin"}) {
+            upload(name, name.getBytes());
+        }
+        MyFileActivity files = Robolectric.buildActivity(MyFileActivity.class, new Intent().putExtra("index", 4)).setup().get();
+        View tab = files.getSupportFragmentManager().findFragmentByTag("f4").requireView();
+        RecyclerView rv = tab.findViewById(R.id.rvFileList);
+        await(() -> rv.getAdapter().getItemCount() == 3);
+        select(rv, "a.bin");
+        tab.findViewById(R.id.tv_delect).performClick();
+        await(() -> object("a.bin") == null);
+
+        long docs = object("Docs").get("id").getAsLong();
+        select(rv, "c.bin");
+        tab.findViewById(R.id.tv_more).performClick();
+        find(files, SettingFilePopupMoreView.class).findViewById(R.id.tv_move).performClick();
+        ChooseMoveActivity move = Robolectric.buildActivity(ChooseMoveActivity.class, shadowOf(files).getNextStartedActivity()).setup().get();
+        pickFolder(move, "Docs");
+        await(() -> !object("c.bin").get("parent").isJsonNull());
+        assertEquals(docs, object("c.bin").getAsJsonObject("parent").get("id").getAsLong());
+
+        select(rv, "d.bin");
+        tab.findViewById(R.id.tv_more).performClick();
+        find(files, SettingFilePopupMoreView.class).findViewById(R.id.tv_copy).performClick();
+        ChooseCopyActivity copy = Robolectric.buildActivity(ChooseCopyActivity.class, shadowOf(files).getNextStartedActivity()).setup().get();
+        pickFolder(copy, "Docs");
+        await(() -> MainShellTest.folderCount(phone, "d.bin") == 2);
     }
 
     @SuppressWarnings("unchecked")

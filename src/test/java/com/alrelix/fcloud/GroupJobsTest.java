@@ -29,6 +29,7 @@ import com.alrelix.architecture.global.manager.UserManager;
 import com.alrelix.architecture.ui.xpopup.AddSharePopupView;
 import com.alrelix.architecture.ui.xpopup.MyEditPopupView;
 import com.alrelix.architecture.ui.xpopup.MyInfoPopupView;
+import com.alrelix.architecture.ui.xpopup.SettingFilePopupMoreView;
 import com.alrelix.fcloud.jh_base.data.request.LoginRequest;
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.data.request.DeviceRequest;
@@ -75,7 +76,8 @@ public class GroupJobsTest {
         upload("a.txt", docs);
 
         // J37: the group tab creates a group
-        AppCompatActivity host = host(new ShareGroupFragment());
+        ActivityController<AppCompatActivity> tab = host(new ShareGroupFragment());
+        AppCompatActivity host = tab.get();
         host.findViewById(R.id.createGroup).performClick();
         MyEditPopupView edit = find(host, MyEditPopupView.class);
         ((EditText) edit.findViewById(R.id.contentText)).setText("家人");
@@ -85,7 +87,7 @@ public class GroupJobsTest {
         int groupId = server().groupsOf(owner).get(0).getAsJsonObject().get("id").getAsInt();
 
         // J25: my files share the folder to the group
-        AppCompatActivity files = host(new FileFragment());
+        AppCompatActivity files = host(new FileFragment()).get();
         RecyclerView fileList = files.findViewById(R.id.recyclerView);
         await(() -> names(fileList).contains("docs"));
         row(fileList, names(fileList).indexOf("docs")).findViewById(R.id.iv_check).performClick();
@@ -99,11 +101,22 @@ public class GroupJobsTest {
 
         // J38: the group space opens from the list; folder navigation goes in and back out
         row(groupList, 0).performClick();
+        tab.pause().stop();
         Activity space = Robolectric.buildActivity(GroupItemActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         RecyclerView shared = space.findViewById(R.id.recyclerView);
         await(() -> names(shared).contains("docs"));
         row(shared, 0).performClick();
         await(() -> names(shared).contains("a.txt") && names(shared).contains("inner"));
+        // a rename renames the chosen file and keeps its extension
+        row(shared, names(shared).indexOf("a.txt")).findViewById(R.id.iv_check).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        space.findViewById(R.id.tv_more).performClick();
+        find(space, SettingFilePopupMoreView.class).findViewById(R.id.tv_rename).performClick();
+        MyEditPopupView rename = find(space, MyEditPopupView.class);
+        assertEquals("a", ((EditText) rename.findViewById(R.id.contentText)).getText().toString());
+        ((EditText) rename.findViewById(R.id.contentText)).setText("b");
+        rename.findViewById(R.id.submitBtn).performClick();
+        await(() -> names(shared).contains("b.txt") && names(shared).size() == 2);
         space.findViewById(R.id.tv_previous).performClick();
         await(() -> names(shared).equals(Collections.singletonList("docs")));
 
@@ -115,6 +128,8 @@ public class GroupJobsTest {
         await(() -> invite.findViewById(R.id.userLayout).getVisibility() == View.VISIBLE);
         invite.findViewById(R.id.submitBtn).performClick();
         await(() -> server().messagesOf(guest).size() == 1);
+        assertNull(find(host, AddSharePopupView.class));
+        tab.restart().resume();
 
         // the invitee accepts the message, sees the folder in the group and saves it to its space (J39)
         login(guest);
@@ -129,10 +144,12 @@ public class GroupJobsTest {
         Activity unloading = Robolectric.buildActivity(ChooseUnloadingActivity.class, shadowOf(guestSpace).getNextStartedActivity()).setup().get();
         RecyclerView folders = unloading.findViewById(R.id.recyclerView);
         await(() -> names(folders).contains("收件"));
+        unloading.findViewById(R.id.btnCopy).performClick();
+        assertEquals("请选择要转存的文件夹", MainShellTest.toast());
         row(folders, 0).performClick();
         unloading.findViewById(R.id.btnCopy).performClick();
         await(() -> unloading.isFinishing());
-        assertTrue(server().objectsOf(guest).toString().contains("a.txt"));
+        assertTrue(server().objectsOf(guest).toString().contains("b.txt"));
 
         // J41: the owner removes the member
         login(owner);
@@ -210,9 +227,9 @@ public class GroupJobsTest {
         find(members, MyEditPopupView.class).findViewById(R.id.submitBtn).performClick();
     }
 
-    private static AppCompatActivity host(Fragment fragment) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    private static ActivityController<AppCompatActivity> host(Fragment fragment) {
+        ActivityController<AppCompatActivity> activity = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        activity.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return activity;
     }
 
@@ -253,6 +270,9 @@ public class GroupJobsTest {
     }
 
     private static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
         await(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
