@@ -88,6 +88,7 @@ public class AccountScreensTest {
             MobileNumberLoginFragment fragment = (MobileNumberLoginFragment) navFragment(page);
             FragmentMobileNumberLoginBinding b = binding(fragment.getView());
             await(() -> b.groupNewInfo1.getVisibility() == View.VISIBLE);
+            assertTrue(b.smsCodeEditText.getHeight() > 0);
             b.getClickProxy().sendCountryCode();
             MyPickActivity pick = Robolectric.buildActivity(MyPickActivity.class, shadowOf(page).getNextStartedActivityForResult().intent).setup().get();
             ActivityContryCodeBinding pb = binding(content(pick));
