@@ -131,6 +131,7 @@ public class MainShellTest {
         assertEquals(2, pager.getCurrentItem());
 
         View bar = a.findViewById(R.id.downStateLayout);
+        assertFalse(bar.isShown() || a.findViewById(R.id.tvshowClick).isShown());
         EventUtils.postData(GlobalEventAction.ShowDownUpState, "正在下载 a.jpg");
         await(bar::isShown);
         assertEquals("正在下载 a.jpg", ((TextView) a.findViewById(R.id.tvNowFile)).getText().toString());
