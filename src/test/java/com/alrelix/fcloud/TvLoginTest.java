@@ -6,6 +6,7 @@ import static com.alrelix.fcloud.TestSupport.newPhone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
@@ -158,6 +160,7 @@ public class TvLoginTest {
 
         TvMainActivityTest home = Robolectric.buildActivity(TvMainActivityTest.class, next).setup().get();
         await(() -> images(home).contains("tv.png"));
+        assertTrue(((ViewGroup) home.findViewById(R.id.hg_content)).getChildAt(0).getGlobalVisibleRect(new Rect()));
 
         // the date filter: 2021 (the picker's first year) has no file, this year has the image
         pickYear(home, 1);
