@@ -21,21 +21,31 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alrelix.architecture.data.response.bean.LoginBean;
 import com.alrelix.architecture.data.response.bean.ObjectResopense;
+import com.alrelix.architecture.global.manager.UserManager;
 import com.alrelix.architecture.global.event.GlobalEventAction;
 import com.alrelix.architecture.ui.xpopup.AddSharePopupView;
+import com.alrelix.architecture.ui.xpopup.AppUpdatePopupView;
 import com.alrelix.architecture.ui.xpopup.MyEditPopupView;
 import com.alrelix.architecture.utils.EventUtils;
 import com.alrelix.fcloud.jh_base.R;
+import com.alrelix.fcloud.jh_base.data.request.LoginRequest;
+import com.alrelix.fcloud.jh_base.databinding.FragmentMobileNumberLoginBinding;
+import com.alrelix.fcloud.jh_base.ui.login.LoginActivity;
 import com.alrelix.fcloud.jh_base.ui.main.BottomUpPopupView;
 import com.alrelix.fcloud.jh_base.ui.main.CacheListActivity;
 import com.alrelix.fcloud.jh_base.ui.main.ClanMainActivity;
 import com.alrelix.fcloud.jh_device.ui.FileFragment;
 import com.alrelix.fcloud.jh_device.ui.HomeFragment;
 import com.alrelix.fcloud.jh_device.ui.ShareGroupFragment;
+import com.alrelix.fcloud.jh_my.databinding.FragmentMineBinding;
 import com.alrelix.fcloud.jh_my.ui.MyFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 
 import org.junit.Before;
@@ -43,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(AppTestRunner.class)
@@ -148,6 +159,42 @@ public class MainShellTest {
         assertFalse(a.isFinishing());
         exitTrapped(a::onBackPressed);
         assertTrue(a.isFinishing());
+    }
+
+    /** Issue 20: the server refuses the token, the shell closes for the login page, and the shell opened by logging in again updates its tabs. */
+    @Test
+    public void shellOpenedAgainAfterTheTokenIsRefusedUpdatesItsTabs() throws Exception {
+        String phone = newPhone();
+        LoginBean bean = login(phone);
+        redeemSpace(1024 * 1024);
+        ActivityController<ClanMainActivity> first = Robolectric.buildActivity(ClanMainActivity.class).setup();
+        bean.token = "expired"; // a token the server no longer knows: it answers 401
+        UserManager.getInstance().save(bean);
+        EventUtils.post(GlobalEventAction.ResumeHome);
+        await(first.get()::isFinishing);
+        first.pause().stop().destroy(); // as the system ends a finished activity
+
+        LoginActivity page = Robolectric.buildActivity(LoginActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        FragmentMobileNumberLoginBinding b = DataBindingUtil.getBinding(page.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_login_container).getChildFragmentManager().getPrimaryNavigationFragment().getView());
+        new LoginRequest().sendVerifyCode(phone, "86").blockingFirst();
+        b.tvCountryCode.setText("+86");
+        b.mobileEditText.setText(phone);
+        b.smsCodeEditText.setText(server().lastCode(phone));
+        b.getClickProxy().isAgree();
+        b.getClickProxy().login();
+        await(page::isFinishing);
+        ClanMainActivity a = Robolectric.buildActivity(ClanMainActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+
+        TestSupport.upload("again.png", new byte[]{7});
+        EventUtils.post(GlobalEventAction.ResumeHome);
+        View home = a.getSupportFragmentManager().findFragmentByTag("f0").getView();
+        await(() -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) home.findViewById(R.id.rvHistory)).getAdapter()).getData().size() == 1);
+        server().setUpdate("99.0.0", "http://203.0.113.16/app.apk");
+        ((FragmentMineBinding) DataBindingUtil.getBinding(a.getSupportFragmentManager().findFragmentByTag("f3").getView()))
+                .getClickProxy().update();
+        await(() -> find(a, AppUpdatePopupView.class) != null);
     }
 
     /** J12 + J19: "+" opens the upload menu; new folder makes the folder; an empty name is refused; add member asks for a phone. */

@@ -66,8 +66,9 @@ public abstract class ClanBaseFragment extends BaseFragment implements DataListe
     }
 
     /**
-     * subscribe runs only on the first onViewCreated. After that, isFirstInvisible is false, so
-     * later view recreations do not subscribe again.
+     * subscribe runs on the first onViewCreated after each onCreate. After that, isFirstInvisible
+     * is false, so later view recreations do not subscribe again; onDestroy sets it back, so a
+     * page added again to a new host (the main shell's single tab pages) subscribes anew.
      */
     private void lazyLoad() {
         if (isViewCreated && isFirstInvisible) {
@@ -157,6 +158,7 @@ public abstract class ClanBaseFragment extends BaseFragment implements DataListe
     public void onDestroy() {
         //注销订阅事件
         EventUtils.unregister(this);
+        isFirstInvisible = true;
         super.onDestroy();
     }
 
