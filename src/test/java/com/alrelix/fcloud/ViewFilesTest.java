@@ -176,6 +176,7 @@ public class ViewFilesTest {
         ImageView shown = page.findViewById(com.alrelix.fcloud.jh_base.R.id.iv_show);
         await(() -> shown.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(0, 0) == 0xFF00FF00);
 
+        assertTrue(page.findViewById(com.alrelix.fcloud.jh_base.R.id.tv_more).getWidth() > 0); // the bar's buttons share its row
         page.findViewById(com.alrelix.fcloud.jh_base.R.id.tv_more).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         find(find(page.getWindow().getDecorView(), SettingFilePopupMoreView.class), ViewGroup.class)
