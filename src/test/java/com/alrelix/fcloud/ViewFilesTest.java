@@ -6,6 +6,7 @@ import static com.alrelix.fcloud.TestSupport.newPhone;
 import static com.alrelix.fcloud.TestSupport.server;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -229,5 +230,8 @@ public class ViewFilesTest {
         assertArrayEquals(bytes, Files.readAllBytes(saved.toPath()));
         assertEquals(Intent.ACTION_VIEW, view[0].getAction());
         assertTrue(view[0].getData().getPath().endsWith("/save/minutes.txt"));
+        Thread.sleep(1500); // past the download's 800 ms second look: the document is handed on once
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
