@@ -16,6 +16,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -152,6 +154,12 @@ public class AccountScreensTest {
         assertEquals(page.getString(R.string.you_can_login_only_after_you_agree_to_the_agreement), toast());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(server().userByPhone(phone));
+        Spanned agree = (Spanned) b.includeLoginAndAgree.rbAgree.getText();
+        List<String> links = new ArrayList<>();
+        for (ClickableSpan link : agree.getSpans(0, agree.length(), ClickableSpan.class)) {
+            links.add(agree.subSequence(agree.getSpanStart(link), agree.getSpanEnd(link)).toString());
+        }
+        assertEquals(Arrays.asList(page.getString(R.string.clan_agreement), page.getString(R.string.privacy_policy)), links);
 
         login(phone);
         SetPasswordActivity set = Robolectric.buildActivity(SetPasswordActivity.class, new Intent()).setup().get();
