@@ -187,7 +187,7 @@ public class ContactsTest {
         await(() -> text(page, R.id.tvLocalContactSize).equals("2"));
         assertEquals("[Ann: 13800000001,13800000002, Bob: 13800000003]", onPhone());
 
-        restore(page, "Replace phone contacts");
+        restore(page, page.getString(R.string.restore_add_all));
         await(() -> text(page, R.id.tvLocalContactSize).equals("4"));
         assertEquals("[Ann: 13800000001,13800000002, Ann: 13800000001,13800000002, Bob: 13800000003, Bob: 13800000003]", onPhone());
 
