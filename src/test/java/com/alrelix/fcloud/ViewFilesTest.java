@@ -6,6 +6,7 @@ import static com.alrelix.fcloud.TestSupport.newPhone;
 import static com.alrelix.fcloud.TestSupport.server;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -176,6 +177,7 @@ public class ViewFilesTest {
         ImageView shown = page.findViewById(com.alrelix.fcloud.jh_base.R.id.iv_show);
         await(() -> shown.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(0, 0) == 0xFF00FF00);
 
+        assertTrue(page.findViewById(com.alrelix.fcloud.jh_base.R.id.tv_more).getWidth() > 0); // the bar's buttons share its row
         page.findViewById(com.alrelix.fcloud.jh_base.R.id.tv_more).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         find(find(page.getWindow().getDecorView(), SettingFilePopupMoreView.class), ViewGroup.class)
@@ -228,5 +230,8 @@ public class ViewFilesTest {
         assertArrayEquals(bytes, Files.readAllBytes(saved.toPath()));
         assertEquals(Intent.ACTION_VIEW, view[0].getAction());
         assertTrue(view[0].getData().getPath().endsWith("/save/minutes.txt"));
+        Thread.sleep(1500); // past the download's 800 ms second look: the document is handed on once
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
