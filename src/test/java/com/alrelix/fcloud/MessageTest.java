@@ -5,7 +5,6 @@ import static com.alrelix.fcloud.TestSupport.login;
 import static com.alrelix.fcloud.TestSupport.newPhone;
 import static com.alrelix.fcloud.TestSupport.server;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -88,7 +87,7 @@ public class MessageTest {
         accept.performClick();
         await(() -> groups() == 1);
         assertEquals("join", server().groupsOf(me).get(0).getAsJsonObject().get("name").getAsString());
-        assertTrue(join.isFinishing());
+        await(join::isFinishing);
 
         MsgItemActivity skip = open(list, "skip");
         skip.findViewById(R.id.cancelBtn).performClick();
