@@ -50,7 +50,6 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -197,9 +196,8 @@ public class TransferTest {
         await(() -> {
             Progress p = UploadManager.getInstance().get(md5);
             try {
-                // the readable chunks race the pause (a chunk that sees it is not sent); the unreadable one never goes
-                List<Long> chunks = server().chunksOf(phone, md5);
-                return p.status == Progress.PAUSE && !chunks.isEmpty() && Arrays.asList(1L, 2L).containsAll(chunks);
+                // the readable chunks are sent before the job ends paused; the unreadable one never goes
+                return p.status == Progress.PAUSE && Arrays.asList(1L, 2L).equals(server().chunksOf(phone, md5));
             } catch (Exception e) {
                 throw new AssertionError(e);
             }

@@ -99,8 +99,10 @@ public class MyUpLoadJob2 extends Job implements Serializable {
         // countDown from any path releases it, and later calls have no effect.
         latch.await();
         threadPoolExecutor.shutdown();
+        // Blocks still being read or sent (an unreadable block releases the latch at once) end first.
+        threadPoolExecutor.awaitTermination(2, TimeUnit.MINUTES);
         LogUtils.e("UpLoadJob", mJob.md5 + "====>onAdded==任务完成");
-        // Runs only after the latch is released, whichever path released it.
+        // Runs only after the latch is released and the blocks have ended, whichever path released it.
         setIsUpOk();
     }
 
