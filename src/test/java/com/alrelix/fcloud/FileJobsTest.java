@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -181,6 +182,8 @@ public class FileJobsTest {
         await(() -> object("report.txt") != null && names().contains("report.txt"));
 
         select("report.txt");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(page.findViewById(R.id.tv_delect).getWidth() > 0 && page.findViewById(R.id.tv_delect).getHeight() > 0);
         page.findViewById(R.id.tv_delect).performClick();
         await(() -> object("report.txt") == null && !names().contains("report.txt"));
         assertEquals(3, server().objectsOf(phone).size());
