@@ -73,6 +73,7 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     public void initCarousels() {
+        // Not registered with the model's disposables: the resume reload clears them before the first answer.
         loginRequest.carousels()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> carousels.setValue(list), e -> LogUtils.e(e.toString()));
