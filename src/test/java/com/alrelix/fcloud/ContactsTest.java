@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 /** J34-J36: phone contacts backed up to the cloud, restored after deletion in both modes, and the auto-backup switch. */
 @RunWith(AppTestRunner.class)
 public class ContactsTest {
-    /** The device's contacts provider for tests: raw contacts with their name and phone data rows. */
+    /** The device's contacts provider for tests: raw contacts with their name and phone data rows; the app writes from its own threads. */
     public static class DeviceContacts extends ContentProvider {
         private final List<ContentValues> data = new ArrayList<>();
         private long raws;
@@ -53,7 +53,7 @@ public class ContactsTest {
         }
 
         @Override
-        public Uri insert(Uri uri, ContentValues values) {
+        public synchronized Uri insert(Uri uri, ContentValues values) {
             if (uri.getPath().startsWith("/raw_contacts")) {
                 return ContentUris.withAppendedId(uri, ++raws);
             }
@@ -62,7 +62,7 @@ public class ContactsTest {
         }
 
         @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+        public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(projection);
             for (ContentValues row : data) {
                 if (Phone.CONTENT_ITEM_TYPE.equals(row.getAsString(ContactsContract.Data.MIMETYPE))) {
@@ -85,7 +85,7 @@ public class ContactsTest {
         }
 
         @Override
-        public int delete(Uri uri, String selection, String[] args) {
+        public synchronized int delete(Uri uri, String selection, String[] args) {
             long raw = ContentUris.parseId(uri);
             data.removeIf(row -> row.getAsLong(ContactsContract.Data.RAW_CONTACT_ID) == raw);
             return 1;
