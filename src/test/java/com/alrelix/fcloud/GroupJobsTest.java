@@ -78,11 +78,13 @@ public class GroupJobsTest {
         // J37: the group tab creates a group
         ActivityController<AppCompatActivity> tab = host(new ShareGroupFragment());
         AppCompatActivity host = tab.get();
+        RecyclerView groupList = host.findViewById(R.id.groupList);
+        // as a person does, the group is made once the tab shows its (empty) list
+        await(() -> ((BaseQuickAdapter<?, ?>) groupList.getAdapter()).hasEmptyView());
         host.findViewById(R.id.createGroup).performClick();
         MyEditPopupView edit = find(host, MyEditPopupView.class);
         ((EditText) edit.findViewById(R.id.contentText)).setText("家人");
         edit.findViewById(R.id.submitBtn).performClick();
-        RecyclerView groupList = host.findViewById(R.id.groupList);
         await(() -> names(groupList).contains("家人"));
         int groupId = server().groupsOf(owner).get(0).getAsJsonObject().get("id").getAsInt();
 
