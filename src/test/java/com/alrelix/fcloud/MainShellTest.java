@@ -197,6 +197,24 @@ public class MainShellTest {
         await(() -> find(a, AppUpdatePopupView.class) != null);
     }
 
+    /** Issue 24: the shell re-created by the system (a configuration change) keeps its four tabs, and they update. */
+    @Test
+    public void shellRecreatedBySystemUpdatesItsTabs() throws Exception {
+        login(newPhone());
+        redeemSpace(1024 * 1024);
+        ClanMainActivity a = Robolectric.buildActivity(ClanMainActivity.class).setup().recreate().get();
+        assertTrue(a.getSupportFragmentManager().findFragmentByTag("f3") instanceof MyFragment);
+
+        TestSupport.upload("recreated.png", new byte[]{7});
+        EventUtils.post(GlobalEventAction.ResumeHome);
+        View home = a.getSupportFragmentManager().findFragmentByTag("f0").getView();
+        await(() -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) home.findViewById(R.id.rvHistory)).getAdapter()).getData().size() == 1);
+        server().setUpdate("99.0.0", "http://203.0.113.16/app.apk");
+        ((FragmentMineBinding) DataBindingUtil.getBinding(a.getSupportFragmentManager().findFragmentByTag("f3").getView()))
+                .getClickProxy().update();
+        await(() -> find(a, AppUpdatePopupView.class) != null);
+    }
+
     /** J12 + J19: "+" opens the upload menu; new folder makes the folder; an empty name is refused; add member asks for a phone. */
     @Test
     public void plusMenuNewFolderAndAddMember() {

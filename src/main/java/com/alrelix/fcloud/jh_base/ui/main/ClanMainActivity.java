@@ -9,6 +9,7 @@ import aiven.guide.view.util.SmartUtils;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseArray;
@@ -95,6 +96,15 @@ public class ClanMainActivity extends ClanBaseActivity implements
     @Override
     protected void initViewModel() {
         mMainViewModel = getActivityScopeViewModel(MainViewModel.class);
+    }
+
+    /**
+     * The pages are ViewManager's (initViewPager), so the copies the system saved are not restored:
+     * on a configuration change a restored copy would share its page's view model and observers.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(null);
     }
 
     @Override
