@@ -174,6 +174,42 @@ public class BrowseByTypeTest {
         assertTrue(personal("Photos"));
     }
 
+    /** Issue 24: in the group's search, two ticked and one unticked leave the other current; share flips its flag. */
+    @Test
+    public void groupSearchShareAfterUntickingOneOfTwo() throws Exception {
+        redeemSpace(10240);
+        DeviceRequest request = new DeviceRequest();
+        List<Integer> ids = new ArrayList<>();
+        for (String name : new String[]{"Left", "Unticked"}) {
+            HashMap<String, Object> folder = new HashMap<>();
+            folder.put("name", name);
+            folder.put("personal", true);
+            ids.add(request.crearFiles(folder).blockingFirst().getId());
+        }
+        HashMap<String, Object> group = new HashMap<>();
+        group.put("name", "team");
+        int groupId = request.createGroup(group).blockingFirst().getId();
+        HashMap<String, Object> share = new HashMap<>();
+        share.put("file_ids", ids.toString());
+        share.put("group_ids", "[" + groupId + "]");
+        request.shareFile2Group(share).blockingFirst();
+
+        ClanMainActivity main = openMain();
+        ARouter.getInstance().build("/device/ui/file/search").withInt("groupId", groupId).navigation(main);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView rv = search.findViewById(R.id.recyclerView);
+        await(() -> names(rv).size() == 2);
+        int unticked = ((ObjectResopense.ResultsBean) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(0)).getName().equals("Unticked") ? 0 : 1;
+        for (int p : new int[]{0, 1, unticked}) {
+            layout(rv);
+            rv.findViewHolderForAdapterPosition(p).itemView.findViewById(R.id.iv_check).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        search.findViewById(R.id.tv_rename).performClick();
+        await(() -> !personal("Left"));
+        assertTrue(personal("Unticked"));
+    }
+
     private boolean personal(String name) {
         for (JsonElement o : server().objectsOf(phone)) {
             if (o.getAsJsonObject().get("name").getAsString().equals(name)) {

@@ -149,8 +149,8 @@ public class SearchActivity  extends ClanBaseActivity{
                 EventUtils.post(GlobalEventAction.ResumeSearchList);
             }
         });
-        // nowSelectBean becomes null when the item is deselected. nowSelect is set synchronously,
-        // while nowSelectBean is posted and arrives later on the main thread.
+        // nowSelectBean becomes null when the item is deselected, or the one item still selected.
+        // nowSelect is set synchronously, while nowSelectBean is posted and arrives later.
         mAdapter.setFileListListener(new MyHomeListAdapter.FileListListener() {
             @Override
             public void check(int pos) {
@@ -159,6 +159,9 @@ public class SearchActivity  extends ClanBaseActivity{
                 if (!mAdapter.getSelectList().contains(b)){
                     //没有选中
                     mViewModel.nowSelectBean.postValue(null);
+                    if (mAdapter.getSelectList().size() == 1){
+                        mViewModel.nowSelectBean.postValue(mAdapter.getSelectList().get(0));
+                    }
                 }else {
                     //选中
                     mViewModel.nowSelectBean.postValue(b);

@@ -134,10 +134,13 @@ public class SearchFileActivity extends ClanBaseActivity {
                 //点击选中
                 ResultsBean resultsBean = mAdapter.getData().get(position);
                 // setAddSelect toggles the item. Membership in the select list afterwards tells
-                // whether it is now selected, and nowSelectBean follows that.
+                // whether it is now selected, and nowSelectBean follows that (or the one item left).
                 mAdapter.setAddSelect(resultsBean);
                 if (!mAdapter.getSelectList().contains(resultsBean)) {
                     mViewModel.nowSelectBean.postValue(null);
+                    if (mAdapter.getSelectList().size() == 1) {
+                        mViewModel.nowSelectBean.postValue(mAdapter.getSelectList().get(0));
+                    }
                 } else {
                     mViewModel.nowSelectBean.postValue(resultsBean);
                 }
