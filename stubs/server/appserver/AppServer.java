@@ -441,6 +441,7 @@ public class AppServer {
                 return userJson(u);
             }
             case "GET qrCode/":
+                qrCodes.remove(lastQr); // a refresh replaces the TV's code
                 lastQr = token().substring(0, 24);
                 qrCodes.put(lastQr, 0L);
                 System.out.println("[appserver] QR code " + lastQr);
