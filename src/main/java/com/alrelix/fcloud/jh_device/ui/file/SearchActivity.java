@@ -149,7 +149,7 @@ public class SearchActivity  extends ClanBaseActivity{
                 EventUtils.post(GlobalEventAction.ResumeSearchList);
             }
         });
-        // nowSelectBean becomes null when the item is deselected, or the one item still selected.
+        // When an item is deselected, nowSelectBean becomes the one item still selected, or null.
         // nowSelect is set synchronously, while nowSelectBean is posted and arrives later.
         mAdapter.setFileListListener(new MyHomeListAdapter.FileListListener() {
             @Override
