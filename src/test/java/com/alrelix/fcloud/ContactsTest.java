@@ -195,7 +195,7 @@ public class ContactsTest {
         // the cloud page, opened over this one, restores in its own mode (the missing ones); this page does not act
         resolver.delete(ContentUris.withAppendedId(ContactsContract.RawContacts.CONTENT_URI, 2), null, null);
         resolver.delete(ContentUris.withAppendedId(ContactsContract.RawContacts.CONTENT_URI, 5), null, null);
-        ((View) find(page, "Open").getParent()).performClick();
+        ((View) find(page, "View cloud contacts").getParent()).performClick();
         controller.pause().stop();
         CloudContactActivity cloud = Robolectric.buildActivity(CloudContactActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
         await(() -> ((TextView) cloud.findViewById(R.id.cloudNum)).getText().toString().equals("3"));
