@@ -391,7 +391,7 @@ public class FragmentShareGroupBindingImpl extends FragmentShareGroupBinding imp
             // up when it is executed at the end.
             this.include.setBackgroundResId(getColorFromResource(getRoot(), R.color.c_F5F7FA));
             this.include.setNeedStatusBarHeight(true);
-            this.include.setPageTitle(getRoot().getResources().getString(R.string.my_device));
+            this.include.setPageTitle(getRoot().getResources().getString(R.string.my_groups));
             this.include.setTitleColorId(getColorFromResource(getRoot(), R.color.c_101010));
         }
         // 0x440 means a full rebind or a new groupAdapter; a null adapter is passed on as is.
