@@ -320,8 +320,8 @@ public class ActivitySelectPicBindingImpl extends ActivitySelectPicBinding imple
                     vmNowSelectGetValue = null;
                 }
 
-            // read btnCopy.getResources().getString(R.string.select_file_num, vm.nowSelect.getValue())
-            btnCopyCopynumparam = btnCopy.getResources().getString(R.string.select_file_num, vmNowSelectGetValue);
+            // read btnCopy.getResources().getString(R.string.upload_file_num, vm.nowSelect.getValue())
+            btnCopyCopynumparam = btnCopy.getResources().getString(R.string.upload_file_num, vmNowSelectGetValue);
         }
         // 0x222 = full rebind | vm | title. With a null vm or an empty LiveData, the title text is
         // set to null.
