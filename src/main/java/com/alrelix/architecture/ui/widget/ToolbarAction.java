@@ -2,11 +2,14 @@ package com.alrelix.architecture.ui.widget;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
+
+import com.alrelix.architecture.R;
 
 /**
  * One action of the nav toolbar (left, right or title): a text and/or an icon, a text colour
@@ -41,8 +44,12 @@ public class ToolbarAction extends BaseObservable {
         return createIcon(ContextCompat.getDrawable(context, drawableRes));
     }
 
+    /** The back square with its word beside it, white beside the white arrow of dark toolbars. */
     public static ToolbarAction createBack(Activity activity, int drawableRes) {
-        return createIcon(activity, drawableRes).setListener(v -> activity.onBackPressed());
+        ToolbarAction action = createIcon(activity, drawableRes).setListener(v -> activity.onBackPressed());
+        action.text = "Back";
+        action.textColor = drawableRes == R.mipmap.ic_back_white ? Color.WHITE : 0;
+        return action;
     }
 
     public String getText() {

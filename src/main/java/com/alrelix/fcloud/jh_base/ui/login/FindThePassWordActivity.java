@@ -49,7 +49,7 @@ public class FindThePassWordActivity extends ClanBaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_find_the_password, BR.vm, mViewModel)
-                .addBindingParam(BR.leftAction, ToolbarAction.createIcon(DrawableCompat.wrap(getResources().getDrawable(R.mipmap.ic_back_black))).setListener(v -> onBackPressed()))
+                .addBindingParam(BR.leftAction, ToolbarAction.createIcon(DrawableCompat.wrap(getResources().getDrawable(R.mipmap.ic_back_black))).setText("Back").setListener(v -> onBackPressed()))
                 .addBindingParam(BR.pageTitle, getString(R.string.forget_the_password))
                 .addBindingParam(BR.findVm, mFindThePwdViewModel)
                 .addBindingParam(BR.clickProxy, clickProxy);

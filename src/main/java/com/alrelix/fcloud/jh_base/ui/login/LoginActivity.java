@@ -85,7 +85,7 @@ public class LoginActivity extends ClanBaseActivity {
         // back button.
         return new DataBindingConfig(R.layout.activity_login, BR.vm, mViewModel)
                 .addBindingParam(BR.leftAction, ToolbarAction.createIcon(DrawableCompat.wrap(getResources().getDrawable(R.mipmap.ic_close_x)))
-                        .setListener(view -> onBackPressed()))
+                        .setText("Close").setListener(view -> onBackPressed()))
                 .addBindingParam(BR.clickProxy, clickProxy);
     }
 

@@ -46,7 +46,7 @@ public class SetPasswordActivity extends ClanBaseActivity {
                 .addBindingParam(BR.leftAction,
                         ToolbarAction.createIcon(DrawableCompat.wrap(
                                         getResources().getDrawable(R.mipmap.ic_back_black)))
-                                .setListener(v -> onBackPressed()))
+                                .setText("Back").setListener(v -> onBackPressed()))
                 .addBindingParam(BR.pageTitle, getString(R.string.set_password))
                 .addBindingParam(BR.findVm, mFindThePwdViewModel)
                 .addBindingParam(BR.clickProxy, clickProxy);

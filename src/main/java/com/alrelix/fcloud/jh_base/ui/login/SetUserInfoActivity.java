@@ -70,7 +70,7 @@ public class SetUserInfoActivity extends ClanBaseActivity {
                 .addBindingParam(BR.leftAction,
                         ToolbarAction.createIcon(DrawableCompat.wrap(
                                         getResources().getDrawable(R.mipmap.ic_back_black)))
-                                .setListener(v -> onBackPressed()))
+                                .setText("Back").setListener(v -> onBackPressed()))
                 .addBindingParam(BR.pageTitle, getString(R.string.user_info))
                 .addBindingParam(BR.findVm, mSetUserInfoViewModel)
                 .addBindingParam(BR.clickProxy, clickProxy);
