@@ -136,25 +136,7 @@ public class BrowseByTypeTest {
     /** J18: the group's search filters its shared files by name; J24: sharing the found file flips its personal flag, refused without a space. */
     @Test
     public void groupSearchByNameThenShareFlag() throws Exception {
-        DeviceRequest request = new DeviceRequest();
-        List<Integer> ids = new ArrayList<>();
-        for (String name : new String[]{"Report 2024", "Photos"}) {
-            HashMap<String, Object> folder = new HashMap<>();
-            folder.put("name", name);
-            folder.put("personal", true);
-            ids.add(request.crearFiles(folder).blockingFirst().getId());
-        }
-        HashMap<String, Object> group = new HashMap<>();
-        group.put("name", "team");
-        int groupId = request.createGroup(group).blockingFirst().getId();
-        HashMap<String, Object> share = new HashMap<>();
-        share.put("file_ids", ids.toString());
-        share.put("group_ids", "[" + groupId + "]");
-        request.shareFile2Group(share).blockingFirst();
-
-        ClanMainActivity main = openMain();
-        ARouter.getInstance().build("/device/ui/file/search").withInt("groupId", groupId).navigation(main);
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        SearchActivity search = groupSearch("Report 2024", "Photos");
         RecyclerView rv = search.findViewById(R.id.recyclerView);
         await(() -> names(rv).equals(Arrays.asList("Photos", "Report 2024")));
         EditText box = search.findViewById(R.id.btn_search);
@@ -178,9 +160,25 @@ public class BrowseByTypeTest {
     @Test
     public void groupSearchShareAfterUntickingOneOfTwo() throws Exception {
         redeemSpace(10240);
+        SearchActivity search = groupSearch("Left", "Unticked");
+        RecyclerView rv = search.findViewById(R.id.recyclerView);
+        await(() -> names(rv).size() == 2);
+        int unticked = ((ObjectResopense.ResultsBean) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(0)).getName().equals("Unticked") ? 0 : 1;
+        for (int p : new int[]{0, 1, unticked}) {
+            layout(rv);
+            rv.findViewHolderForAdapterPosition(p).itemView.findViewById(R.id.iv_check).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        search.findViewById(R.id.tv_rename).performClick();
+        await(() -> !personal("Left"));
+        assertTrue(personal("Unticked"));
+    }
+
+    /** Folders made and shared to a new group through the app's requests, then the group's search opened by its route. */
+    private static SearchActivity groupSearch(String... names) {
         DeviceRequest request = new DeviceRequest();
         List<Integer> ids = new ArrayList<>();
-        for (String name : new String[]{"Left", "Unticked"}) {
+        for (String name : names) {
             HashMap<String, Object> folder = new HashMap<>();
             folder.put("name", name);
             folder.put("personal", true);
@@ -197,17 +195,7 @@ public class BrowseByTypeTest {
         ClanMainActivity main = openMain();
         ARouter.getInstance().build("/device/ui/file/search").withInt("groupId", groupId).navigation(main);
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        RecyclerView rv = search.findViewById(R.id.recyclerView);
-        await(() -> names(rv).size() == 2);
-        int unticked = ((ObjectResopense.ResultsBean) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(0)).getName().equals("Unticked") ? 0 : 1;
-        for (int p : new int[]{0, 1, unticked}) {
-            layout(rv);
-            rv.findViewHolderForAdapterPosition(p).itemView.findViewById(R.id.iv_check).performClick();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        search.findViewById(R.id.tv_rename).performClick();
-        await(() -> !personal("Left"));
-        assertTrue(personal("Unticked"));
+        return search;
     }
 
     private boolean personal(String name) {
