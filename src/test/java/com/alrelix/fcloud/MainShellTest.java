@@ -187,14 +187,7 @@ public class MainShellTest {
         await(page::isFinishing);
         ClanMainActivity a = Robolectric.buildActivity(ClanMainActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
 
-        TestSupport.upload("again.png", new byte[]{7});
-        EventUtils.post(GlobalEventAction.ResumeHome);
-        View home = a.getSupportFragmentManager().findFragmentByTag("f0").getView();
-        await(() -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) home.findViewById(R.id.rvHistory)).getAdapter()).getData().size() == 1);
-        server().setUpdate("99.0.0", "http://203.0.113.16/app.apk");
-        ((FragmentMineBinding) DataBindingUtil.getBinding(a.getSupportFragmentManager().findFragmentByTag("f3").getView()))
-                .getClickProxy().update();
-        await(() -> find(a, AppUpdatePopupView.class) != null);
+        tabsUpdate(a, "again.png");
     }
 
     /** Issue 24: the shell re-created by the system (a configuration change) keeps its four tabs, and they update. */
@@ -205,7 +198,12 @@ public class MainShellTest {
         ClanMainActivity a = Robolectric.buildActivity(ClanMainActivity.class).setup().recreate().get();
         assertTrue(a.getSupportFragmentManager().findFragmentByTag("f3") instanceof MyFragment);
 
-        TestSupport.upload("recreated.png", new byte[]{7});
+        tabsUpdate(a, "recreated.png");
+    }
+
+    /** A new upload reaches the shell's Home, and My's check for updates shows its popup. */
+    private static void tabsUpdate(ClanMainActivity a, String name) throws Exception {
+        TestSupport.upload(name, new byte[]{7});
         EventUtils.post(GlobalEventAction.ResumeHome);
         View home = a.getSupportFragmentManager().findFragmentByTag("f0").getView();
         await(() -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) home.findViewById(R.id.rvHistory)).getAdapter()).getData().size() == 1);
