@@ -93,7 +93,7 @@ public class MyInfoPopupView extends CenterPopupView {
 
     public class ClickProxyImp extends ClickProxy {
         public void clear() {
-            EditText contentText = (EditText) findViewById(R.id.contentText);
+            TextView contentText = (TextView) findViewById(R.id.contentText);
             contentText.setText("");
         }
         public void popSubmit(String myName) {
