@@ -133,7 +133,8 @@ public class BrowseByTypeTest {
         await(() -> names(videos).equals(Collections.singletonList("clip.mp4")));
     }
 
-    /** J18: the group's search filters its shared files by name; J24: sharing the found file flips its personal flag, refused without a space. */
+    /** J18: the group's search filters its shared files by name; J24: sharing the found file flips its personal flag, refused without
+     * a space, and a second press flips it back. */
     @Test
     public void groupSearchByNameThenShareFlag() throws Exception {
         SearchActivity search = groupSearch("Report 2024", "Photos");
@@ -154,6 +155,12 @@ public class BrowseByTypeTest {
         search.findViewById(R.id.tv_rename).performClick();
         await(() -> !personal("Report 2024"));
         assertTrue(personal("Photos"));
+        // the row took the flag from the answer, so the second press unshares (issue 27)
+        layout(rv);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_check).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        search.findViewById(R.id.tv_rename).performClick();
+        await(() -> personal("Report 2024"));
     }
 
     /** Issue 24: in the group's search, two ticked and one unticked leave the other current; share flips its flag. */

@@ -91,6 +91,10 @@ public class ObjectResopense {
             return personal;
         }
 
+        public void setPersonal(boolean personal) {
+            this.personal = personal;
+        }
+
         public String getUpdate_time() {
             return update_time;
         }

@@ -328,13 +328,14 @@ public class SearchActivity  extends ClanBaseActivity{
         mViewModel.fileItem.observe(this, new DataObserver<MoveResopen>(this) {
             @Override
             protected void dataResult(StatusInfo status, MoveResopen result) {
-                // The renamed item is found by id, its name is patched in place, and that row is
-                // redrawn. The selection is then cleared.
+                // The renamed or shared item is found by id, its name and share flag are patched in
+                // place, and that row is redrawn. The selection is then cleared.
                 if (status.isSuccessful()){
                     for (ObjectResopense.ResultsBean bean:mAdapter.getData()){
                         if (bean.getId() == result.getId()){
                             int index = mAdapter.getData().indexOf(bean);
                             bean.setName(result.getName());
+                            bean.setPersonal(result.isPersonal());
                             mAdapter.getData().set(index,bean);
                             mAdapter.notifyItemChanged(index);
                             mAdapter.getSelectList().clear();
