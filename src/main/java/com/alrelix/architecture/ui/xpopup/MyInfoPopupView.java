@@ -1,7 +1,6 @@
 package com.alrelix.architecture.ui.xpopup;
 
 import android.content.Context;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
