@@ -199,7 +199,7 @@ public class ItemTrendsBindingImpl extends ItemTrendsBinding  {
                         dirtyFlags |= 0x20L;
                 }
 
-                if (itemPhotos != null) {
+                if (itemPhotos != null && !itemPhotos.isEmpty()) {
                     // read item.photos.get(0)
                     itemPhotosGet0 = itemPhotos.get(0);
                 }
