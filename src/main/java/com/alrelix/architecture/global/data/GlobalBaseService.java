@@ -34,7 +34,6 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.HTTP;
 import retrofit2.http.Header;
-import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.PATCH;
 import retrofit2.http.POST;
@@ -77,7 +76,6 @@ public interface GlobalBaseService {
     @GET("http://203.0.113.16/api/upload/")
     Observable<ResponseBody> upload(@QueryMap HashMap<String, Object> params);
 
-    @Headers({"Content-Type: multipart/form-data"})
     @Multipart
     @POST("http://203.0.113.16/api/upload/")
     Observable<ResponseBody> upload(@Header("Content-Type") String type, @Part("body") RequestBody blobBody, @Part MultipartBody.Part multiBody);

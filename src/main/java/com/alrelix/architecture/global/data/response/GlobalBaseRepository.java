@@ -180,12 +180,13 @@ public class GlobalBaseRepository {
     }
 
     public Observable<ResponseBody> upload(List<MultipartBody.Part> parts) {
-        // The content type is passed to the service explicitly as multipart/form-data.
-        return globalBaseService.upload("multipart/form-data", parts);
+        // A null type sends no Content-Type header of its own, so Retrofit's multipart type, with
+        // its boundary, stays.
+        return globalBaseService.upload(null, parts);
     }
 
     public Observable<ResponseBody> upload(RequestBody requests, MultipartBody.Part parts) {
-        return globalBaseService.upload("multipart/form-data", requests, parts);
+        return globalBaseService.upload(null, requests, parts);
     }
 
     /**
