@@ -115,7 +115,6 @@ public abstract class BaseQuickRefreshAdapter<T, VH extends BaseDataBindingHolde
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         setRefreshLayout(refreshLayout);
-        initPage.set(0);
         if (onLoadListener != null) {
             onLoadListener.loadMore(getCurrentPage(),getLimit());
         }
