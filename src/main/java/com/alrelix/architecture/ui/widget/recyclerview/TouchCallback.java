@@ -64,7 +64,7 @@ public class TouchCallback extends ItemTouchHelper.Callback {
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         if (callbackListener != null) {
             // getAdapterPosition can be NO_POSITION (-1) while adapter updates are pending.
-            callbackListener.onMove(viewHolder.getAdapterPosition(), target.getAdapterPosition());
+            return callbackListener.onMove(viewHolder.getAdapterPosition(), target.getAdapterPosition());
         }
         //返回true表示执行拖动
         return false;
