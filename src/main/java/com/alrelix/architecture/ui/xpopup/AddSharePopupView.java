@@ -73,6 +73,7 @@ public class AddSharePopupView extends CenterPopupView {
         findViewById(R.id.submitBtn).setOnClickListener(v -> {
             if (TextUtils.isEmpty(contentText.getText().toString())) {
                 ToastUtils.showShort("不可为空");
+                if (nowUserInfo == null) return;
             }
             // With no user chosen the typed text is sent and the dialog stays open. With a user
             // chosen, popSubmit(UserInfo) sends the user and dismisses.
