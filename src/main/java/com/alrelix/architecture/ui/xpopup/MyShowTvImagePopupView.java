@@ -61,7 +61,7 @@ public class MyShowTvImagePopupView extends FullScreenPopupView {
     }
 
     public void setImageNow() {
-        if (mList != null) {
+        if (mList != null && !mList.isEmpty()) {
             ObjectResopense.ResultsBean resultsBean = mList.get(mPosition);
             if (resultsBean != null) {
                 String url = "http://203.0.113.16/api/download/?object_id=" + resultsBean.getObject_id() + "&id=" + resultsBean.getId();
