@@ -104,6 +104,7 @@ public class MySmsPopupView extends CenterPopupView {
             if (isInput) {
                 if (TextUtils.isEmpty(contentText.getText().toString())) {
                     ToastUtils.showShort("不可为空");
+                    return;
                 }
             }
             clickProxyImp.popSubmit(contentText.getText().toString());
