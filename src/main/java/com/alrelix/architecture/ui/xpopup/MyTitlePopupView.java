@@ -79,6 +79,7 @@ public class MyTitlePopupView extends CenterPopupView {
             if (isInput) {
                 if (TextUtils.isEmpty(contentText.getText().toString())) {
                     ToastUtils.showShort("不可为空");
+                    return;
                 }
             }
             String nameEt = contentText.getText().toString();
