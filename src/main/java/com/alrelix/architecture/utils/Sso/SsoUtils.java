@@ -35,7 +35,13 @@ public class SsoUtils {
 
         // Calls the portal provider's get_sso_data method with this app's package name as the
         // argument.
-        Bundle bundle = contentResolver.call(CONTENT_URI, CALL_METHOD_GET_SSO_DATA, context.getPackageName(), null);
+        Bundle bundle;
+        try {
+            bundle = contentResolver.call(CONTENT_URI, CALL_METHOD_GET_SSO_DATA, context.getPackageName(), null);
+        } catch (RuntimeException e) {
+            LogUtils.e(TAG, "getSsoData call failed: " + e, e);
+            return new SsoData(-1, "The provider call failed");
+        }
         // A null Bundle gives an error SsoData, not null; only a missing resolver or a failed
         // parse returns null.
         if (bundle != null) {
