@@ -303,6 +303,7 @@ public class GroupedListAdapter extends GroupedRecyclerViewAdapter {
 
             } else {
                 ToastUtils.showShort("一次最多只能选择9999张图片");
+                return;
             }
             image.setNum(selectData.size());
             VoiceUtils.getInstance().play();
