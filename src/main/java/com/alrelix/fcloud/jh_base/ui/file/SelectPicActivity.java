@@ -154,12 +154,12 @@ public class SelectPicActivity extends ClanBaseSelectActivity implements OnPhoto
             } else {
                 // preview image
                 ArrayList<LocalMedia> selectedData1 = new ArrayList<>(mAdapter.getSelectedData());
-                // The preview always pages through the first folder in getMlist(). Its position is
-                // looked up there and comes out as -1 for media not in that folder.
-                List<LocalMedia> media1 = mViewModel.getMlist().get(0).getData();
+                // The preview pages through the folder currently shown. Its position is looked up
+                // there.
+                List<LocalMedia> media1 = mViewModel.nowLocalMediaFolder.getValue().getData();
                 // The preview page reads its list from ImagesObservable rather than the bundle, so
                 // a copy of that folder is stored before the jump.
-                ImagesObservable.getInstance().saveData(new ArrayList<>(mViewModel.getMlist().get(0).getData()));
+                ImagesObservable.getInstance().saveData(new ArrayList<>(media1));
                 bundle.putParcelableArrayList("selectList", selectedData1);
                 bundle.putInt("position", media1.indexOf(media));
                 bundle.putBoolean("isOriginal", config.isCheckOriginalImage);
@@ -224,6 +224,10 @@ public class SelectPicActivity extends ClanBaseSelectActivity implements OnPhoto
             long sumSelect = 0;
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                 sumSelect = selectedData.stream().mapToLong(item -> item.getSize()).sum();
+            } else {
+                for (LocalMedia item : selectedData) {
+                    sumSelect += item.getSize();
+                }
             }
             // The byte total is divided by 1024 before it is compared with the remaining space, so
             // 3,145,728 bytes counts as 3072. The check reads UserManager's space info, which the
@@ -356,6 +360,9 @@ public class SelectPicActivity extends ClanBaseSelectActivity implements OnPhoto
     }
 
     private void initPlayer(String path) {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         try {
             // Content URIs need the context-based setDataSource; plain file paths use the string
