@@ -92,7 +92,7 @@ public class ShowImageListActivity extends ClanBaseActivity {
         String toBean = intent.getStringExtra("toBean");
         if (!TextUtils.isEmpty(toBean)) {
             ObjectResopense.ResultsBean resultsBean = GsonUtils.fromJson(toBean, ObjectResopense.ResultsBean.class);
-            int index = imageViewPagerAdapter.getTitles().indexOf(resultsBean);
+            int index = imageViewPagerAdapter != null ? imageViewPagerAdapter.getTitles().indexOf(resultsBean) : -1;
             mViewModel.nowSelectBean.postValue(resultsBean);
             ((ActivityShowImgListBinding) getBinding()).viewPager.setCurrentItem(index, false);
         }
