@@ -45,6 +45,7 @@ public class EmailLoginFragment extends ClanBaseFragment {
     private LoginViewModel mViewModel;
     private EmailLoginViewModel mMobileLoginModel;
     private ClickProxyImp clickProxy = new ClickProxyImp();
+    private final Runnable mSwitchOnRunnable = () -> mViewModel.mRightSwitchStatus.setValue(1);
 
     @Override
     public void init() {
@@ -143,7 +144,7 @@ public class EmailLoginFragment extends ClanBaseFragment {
                     ToastUtils.showShort("MalformedJsonException");
                 } else if (e instanceof java.net.SocketTimeoutException) {
                     ToastUtils.showShort("服务器超时");
-                } else if (!e.getMessage().equals("HTTP 400 Bad Request")) {
+                } else if (!"HTTP 400 Bad Request".equals(e.getMessage())) {
                     ToastUtils.showShort(e.getMessage());
                 }
             }
@@ -295,12 +296,13 @@ public class EmailLoginFragment extends ClanBaseFragment {
     public void onResume() {
         super.onResume();
         // Switch status is 1 while resumed, set 200 ms after onResume, and -1 from onPause.
-        ThreadUtils.getMainHandler().postDelayed(() -> mViewModel.mRightSwitchStatus.setValue(1), 200);
+        ThreadUtils.getMainHandler().postDelayed(mSwitchOnRunnable, 200);
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        ThreadUtils.getMainHandler().removeCallbacks(mSwitchOnRunnable);
 
         mViewModel.mRightSwitchStatus.setValue(-1);
     }
