@@ -123,9 +123,8 @@ public class FindThePassWordActivity extends ClanBaseActivity {
             protected void dataResult(StatusInfo info, UserInfo data) {
                 if (info.isSuccessful()) {
                     ToastUtils.showShort("修改成功");
-                    if (data != null) {
-                        UserInfo ty = UserManager.getInstance().getUserInfo();
-                        UserManager.getInstance().save(ty);
+                    if (data != null && UserManager.getInstance().getUserInfo() != null) {
+                        UserManager.getInstance().save(data);
                     }
                     finish();
                 } else {
