@@ -140,8 +140,8 @@ public class FindThePasswordFragment extends ClanBaseFragment {
         // value format: name+code+flagResId
         mFindThePwdViewModel.nowCountryCode.observe(this, v -> {
             if (!TextUtils.isEmpty(v)) {
-                ((ActivityFindThePasswordBinding) getBinding()).tvCountryCode.setText("+" + v.split("\\+")[1]);
-                ((ActivityFindThePasswordBinding) getBinding()).ivFlag.setImageResource(Integer.valueOf(v.split("\\+")[2]));
+                ((FragmentFindThePasswordBinding) getBinding()).tvCountryCode.setText("+" + v.split("\\+")[1]);
+                ((FragmentFindThePasswordBinding) getBinding()).ivFlag.setImageResource(Integer.valueOf(v.split("\\+")[2]));
             }
         });
     }
