@@ -49,7 +49,8 @@ public class LoginActivity extends ClanBaseActivity {
             // follows.
             mViewModel.loginNav.setValue(LoginViewModel.LoginNav.MOBILE_NUMBER_LOGIN);
             //跳转验证码登录
-            boolean isPop = navController.popBackStack(R.id.action_emailLoginFragment_to_loginFragment, false);
+            boolean isPop = navController.popBackStack(R.id.loginFragment, false);
+            if (isPop) mViewModel.mRightSwitchStatus.setValue(0);
             // Navigate only when nothing was popped, the toolbar is not already in mode 0, and the
             // email fragment is current. Navigation throws if an action is not defined for the
             // current destination.
@@ -66,7 +67,7 @@ public class LoginActivity extends ClanBaseActivity {
         public void toPwdLogin() {
             mViewModel.loginNav.setValue(LoginViewModel.LoginNav.PASSWORD_LOGIN);
             //跳转密码登录
-            boolean isPop = navController.popBackStack(R.id.action_loginFragment_to_emailLoginFragment, false);
+            boolean isPop = navController.popBackStack(R.id.emailLoginFragment, false);
             // Mirror of toCodeLogin: navigate only from loginFragment and only when the toolbar is
             // not already in mode 1.
             if (!isPop && mViewModel.mRightSwitchStatus.getValue() != 1 && navController.getCurrentDestination().getId() == R.id.loginFragment) {
@@ -169,10 +170,11 @@ public class LoginActivity extends ClanBaseActivity {
                 ((ActivityLoginBinding) getBinding()).setVariable(BR.rightAction,
                         ToolbarAction.createText(getString(R.string.password_login), getResources().getColor(R.color.c_1A1A1A))
                                 .setListener(view -> {
-                                    // The toolbar listeners change loginNav but not
+                                    // The toolbar listeners change loginNav and
                                     // mRightSwitchStatus.
                                     navController.navigate(R.id.action_loginFragment_to_emailLoginFragment);
                                     mViewModel.loginNav.setValue(LoginViewModel.LoginNav.PASSWORD_LOGIN);
+                                    mViewModel.mRightSwitchStatus.setValue(1);
                                 })
                 );
             } else if (integer == 1) {
@@ -181,6 +183,7 @@ public class LoginActivity extends ClanBaseActivity {
                                 .setListener(view -> {
                                     navController.navigate(R.id.action_emailLoginFragment_to_loginFragment);
                                     mViewModel.loginNav.setValue(LoginViewModel.LoginNav.MOBILE_NUMBER_LOGIN);
+                                    mViewModel.mRightSwitchStatus.setValue(0);
                                 })
                 );
             } else {   //其他情况隐藏右侧标题
