@@ -13,7 +13,7 @@ public abstract class Callback<T> {
     public void onAfter(int id) {
     }
 
-    /** progress in percent of total bytes sent */
+    /** progress as the fraction of total bytes sent, 0 to 1 */
     public void inProgress(float progress, long total, int id) {
     }
 

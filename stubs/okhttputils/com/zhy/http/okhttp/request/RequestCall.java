@@ -95,7 +95,7 @@ public class RequestCall {
                     int percent = total > 0 ? (int) (written * 100 / total) : 0;
                     if (percent != lastPercent) {
                         lastPercent = percent;
-                        OkHttpUtils.getInstance().post(() -> callback.inProgress(percent, total, id));
+                        OkHttpUtils.getInstance().post(() -> callback.inProgress(percent / 100f, total, id));
                     }
                 }
             });
