@@ -113,13 +113,13 @@ public class CacheListAdapter extends BaseQuickRefreshAdapter<ObjectResopense.Re
                 if (finalTask == null) {
                     return;
                 }
-                // Clicking cancels a running task and re-queues a pending one. Any other
+                // Clicking cancels a running task and re-queues an idle one. Any other
                 // unfinished state only hides the bar. Completed tasks and rows without a task
                 // ignore the click.
                 if (StatusUtil.getStatus(finalTask) != StatusUtil.Status.COMPLETED) {
                     if (StatusUtil.getStatus(finalTask) == StatusUtil.Status.RUNNING) {
                         finalTask.cancel();
-                    } else if (StatusUtil.getStatus(finalTask) == StatusUtil.Status.PENDING) {
+                    } else if (StatusUtil.getStatus(finalTask) == StatusUtil.Status.IDLE) {
                         OkDownload.with().downloadDispatcher().enqueue(finalTask);
                     } else {
                         binding.usedSizeBar.setVisibility(View.GONE);
