@@ -175,7 +175,8 @@ public class CacheListModel extends BaseViewModel {
                     .collect(Collectors.toList());
         } else {
 
-            // Below API 24 every matching task goes into mstatus, and mstatusOk is posted empty.
+            // Below API 24 matching tasks are split by status without sorting, and only mstatus
+            // is reversed.
             for (UploadTask item : OkUpload.restore(UploadManager.getInstance().getAll())) {
                 if (item.progress.extra2 == null) continue;
                 int uuid = (int) item.progress.extra2;
@@ -183,7 +184,11 @@ public class CacheListModel extends BaseViewModel {
                     // Each restored task gets a StringConvert, so its response is read as a
                     // String.
                     item.progress.request.converter(new StringConvert());
-                    mstatus.add(item);
+                    if (item.progress.status == 5) {
+                        mstatusOk.add(item);
+                    } else {
+                        mstatus.add(item);
+                    }
                 }
             }
             Collections.reverse(mstatus);
