@@ -75,6 +75,10 @@ public class UpFragment extends ClanBaseFragment {
      */
     private static volatile Disposable mDisposable;
     /**
+     * This instance's own throttle subscription, disposed when this instance is destroyed.
+     */
+    private Disposable mThrottleDisposable;
+    /**
      * Set only when throttleLast() subscribes in init(). A refresh pushed before that would hit
      * null.
      */
@@ -239,6 +243,7 @@ public class UpFragment extends ClanBaseFragment {
                     @Override
                     public void onSubscribe(Disposable d) {
                         mDisposable = d;
+                        mThrottleDisposable = d;
                     }
                     @Override
                     public void onNext(Object o) {
@@ -359,7 +364,9 @@ public class UpFragment extends ClanBaseFragment {
         mAdapter.unRegister();
         mAdapter2.unRegister();
         // Stops the throttled refresh so no reload outlives the view.
-        Rx2cancel();
+        if (mThrottleDisposable != null && !mThrottleDisposable.isDisposed()) {
+            mThrottleDisposable.dispose();
+        }
     }
 
     public void getJobNum() {
