@@ -79,7 +79,7 @@ public class DownListAdapter extends BaseQuickRefreshAdapter<DownloadTask, BaseD
             }
             switch (data.getType()){
                 case "image":
-                    if (!TextUtils.isEmpty(data.getObject_id())){
+                    if (!TextUtils.isEmpty(data.getThumbnail_id())){
                         binding.itemIvType.setBackgroundColor(BaseApp.INSTANCE.getResources().getColor(R.color.imagebg));
                         GlideUtils.loadRoundCircleImage(holder.itemView.getContext(),
                                 "http://203.0.113.16/api/download/?object_id="+data.getThumbnail_id()+"&id="+data.getId(),
