@@ -23,6 +23,8 @@ import com.lzy.okserver.download.DownloadTask;
 
 import java.io.EOFException;
 import java.io.File;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Adapter for the download list: each row is bound to an OkDownload task found by the item's tag,
@@ -33,6 +35,8 @@ public class DownListNewAdapter extends BaseQuickRefreshAdapter<MyTaskInfo, Base
      * True while a finger is down on any row; while set, onResumeProgress skips all view updates.
      */
     private boolean isClick = false;
+
+    private final Map<ItemMydownItemBinding, String> boundTags = new WeakHashMap<>();
 
     public boolean isClick() {
         return isClick;
@@ -54,6 +58,13 @@ public class DownListNewAdapter extends BaseQuickRefreshAdapter<MyTaskInfo, Base
     protected void convert(final BaseDataBindingHolder<ItemMydownItemBinding> holder, final MyTaskInfo bean) {
         final ItemMydownItemBinding binding = holder.getDataBinding();
         if (binding != null) {
+            String oldTag = boundTags.put(binding, bean.tag);
+            if (oldTag != null && !oldTag.equals(bean.tag)) {
+                DownloadTask oldTask = OkDownload.getInstance().getTask(oldTag);
+                if (oldTask != null) {
+                    oldTask.unRegister(oldTag);
+                }
+            }
             DownloadTask task = OkDownload.getInstance().getTask(bean.tag);
             Progress progress = task.progress;
 
@@ -89,7 +100,7 @@ public class DownListNewAdapter extends BaseQuickRefreshAdapter<MyTaskInfo, Base
                     if (progress.exception instanceof OkGoException) {
                         // An expired breakpoint file with less than 20 * 1024 = 20480 bytes left
                         // counts as done: the status is forced to FINISH and saved. A larger gap
-                        // resumes the task with start().
+                        // restarts the task from zero with restart().
                         if ("breakpoint file has expired!".equals(progress.exception.getLocalizedMessage())) {
                             if (Math.abs(progress.totalSize - progress.currentSize) < 20 * 1024) {
                                 progress.status = Progress.FINISH;
@@ -99,7 +110,7 @@ public class DownListNewAdapter extends BaseQuickRefreshAdapter<MyTaskInfo, Base
                                 String name = ((ObjectResopense.ResultsBean) progress.extra1).getName();
                                 EventUtils.postData(GlobalEventAction.ShowDownUpEnd, "正在下载：" + name);
                             } else {
-                                OkDownload.getInstance().getTask(progress.tag).start();
+                                OkDownload.getInstance().getTask(progress.tag).restart();
                             }
                         } else {
                             String name = ((ObjectResopense.ResultsBean) progress.extra1).getName();
