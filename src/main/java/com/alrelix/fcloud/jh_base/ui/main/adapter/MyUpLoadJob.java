@@ -141,6 +141,13 @@ public class MyUpLoadJob extends Job implements Serializable {
                         }
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        EventUtils.postData(GlobalEventAction.ShowDownUpEnd, "正在上传：" + mJob.fileName);
+                        lock.countDown();
+                    }
                 });
     }
 
@@ -173,6 +180,7 @@ public class MyUpLoadJob extends Job implements Serializable {
             task.save();
             EventUtils.post(GlobalEventAction.ResumeCacheUp);
             lock.countDown();
+            return;
         }
 
         //    先将数据保存到下载器中
@@ -256,6 +264,7 @@ public class MyUpLoadJob extends Job implements Serializable {
                                 }
                             } catch (Exception e) {
                             }
+                            lock.countDown();
                         }
                     }
                 } catch (Exception e) {
