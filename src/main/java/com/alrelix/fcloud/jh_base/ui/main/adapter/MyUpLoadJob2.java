@@ -256,6 +256,13 @@ public class MyUpLoadJob2 extends Job implements Serializable {
                         }
                     }
 
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        EventUtils.postData(GlobalEventAction.ShowDownUpEnd, "正在上传：" + mJob.fileName);
+                        latch.countDown();
+                    }
+
                 });
     }
 
@@ -349,7 +356,7 @@ public class MyUpLoadJob2 extends Job implements Serializable {
             task.extra1(mJob);
             // An estimate that counts every confirmed block as a full PART_SIZE. The last block is
             // usually shorter.
-            task.progress.currentSize = mJob.getNowOkMap().size() * PART_SIZE;
+            task.progress.currentSize = (long) mJob.getNowOkMap().size() * PART_SIZE;
             task.progress.totalSize = totalSize;
             task.progress.status = Progress.PAUSE;
             task.save();
@@ -357,6 +364,7 @@ public class MyUpLoadJob2 extends Job implements Serializable {
             threadPoolExecutor.shutdownNow();
             latch.countDown();
             EventUtils.postData(GlobalEventAction.ShowDownUpEnd, "正在上传：" + mJob.fileName);
+            return;
         } else {
             try {
                 UploadTask task = OkUpload.restore(UploadManager.getInstance().get(md5));
@@ -403,7 +411,7 @@ public class MyUpLoadJob2 extends Job implements Serializable {
                                 mJob.setNowOkMap(nowBlockInfo);
                                 task.extra1(mJob);
                                 task.extra2(UserManager.getInstance().getUserInfo().getId());
-                                task.progress.currentSize = mJob.getNowOkMap().size() * PART_SIZE;
+                                task.progress.currentSize = (long) mJob.getNowOkMap().size() * PART_SIZE;
                                 task.progress.totalSize = mJob.totalSize;
                                 if (!isCancelled()) {//任务未取消
                                     // WAITING and NONE become LOADING, and LOADING stays LOADING.
@@ -452,7 +460,7 @@ public class MyUpLoadJob2 extends Job implements Serializable {
                             UploadTask task = OkUpload.restore(nowProgress);
                             mJob.setNowOkMap(nowBlockInfo);
                             task.extra1(mJob);
-                            task.progress.currentSize = mJob.getNowOkMap().size() * PART_SIZE;
+                            task.progress.currentSize = (long) mJob.getNowOkMap().size() * PART_SIZE;
                             task.progress.totalSize = totalSize;
                             task.progress.status = Progress.ERROR;
                             task.save();
@@ -498,7 +506,7 @@ public class MyUpLoadJob2 extends Job implements Serializable {
      * @param pid
      * @param latch
      */
-    private void fileUpOk(int totalChunks, long totalSize, String identifier, String fileName, long pid, CountDownLatch latch) {
+    private synchronized void fileUpOk(int totalChunks, long totalSize, String identifier, String fileName, long pid, CountDownLatch latch) {
         if (isCancelled()) {
             latch.countDown();
         }
