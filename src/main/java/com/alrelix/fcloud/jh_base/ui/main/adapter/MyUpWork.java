@@ -46,6 +46,7 @@ import okhttp3.ResponseBody;
  */
 public class MyUpWork extends Worker {
     private UpLoadBean mJob;
+    private boolean mFailed;
     /**
      * Chunk size in bytes. Offsets and saved progress are counted in whole chunks of 102400.
      */
@@ -62,6 +63,7 @@ public class MyUpWork extends Worker {
         // A missing or unparsable "input" leaves mJob null and the work fails.
         mJob = GsonUtils.fromJson(string, UpLoadBean.class);
         if (mJob != null) {
+            CountDownLatch latch = new CountDownLatch(1);
             LoginRequest request = new LoginRequest();
             HashMap<String, Object> map = new HashMap<>();
             map.put("identifier", mJob.md5);
@@ -72,8 +74,7 @@ public class MyUpWork extends Worker {
             map.put("parent", parent);
             String string1 = GsonUtils.toJson(map);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), string1);
-            // The upload continues in these callbacks, so doWork reports success as soon as this
-            // check request is subscribed.
+            // The upload continues in these callbacks, and doWork waits until they finish.
             request.upload(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseObserver<ResponseBody>() {
                 @Override
                 public void onSuccess(ResponseBody body) {
@@ -83,27 +84,43 @@ public class MyUpWork extends Worker {
                         // A reply of exactly "{}" means the server does not have this md5, so
                         // chunks are sent from mJob.currentBlock.
                         if ("{}".equals(fileExist)) {//文件不存在 上传
-                            uploadFile(mJob.filePath, mJob.fileName, mJob.totalSize, mJob.totalBlock, mJob.currentBlock, mJob.md5, mJob.pId, null);
+                            uploadFile(mJob.filePath, mJob.fileName, mJob.totalSize, mJob.totalBlock, mJob.currentBlock, mJob.md5, mJob.pId, latch);
                         } else {
                             //文件已存在，标记为完成
-                            UploadTask<Object> task = OkUpload.restore(UploadManager.getInstance().get(mJob.md5));
-                            // The server already has the file, so the task is marked finished with
-                            // currentSize equal to totalSize.
-                            task.progress.totalSize = mJob.totalSize;
-                            task.progress.currentSize = mJob.totalSize;
-                            task.progress.status = 5;
-                            task.save();
+                            Progress progress = UploadManager.getInstance().get(mJob.md5);
+                            if (progress != null) {
+                                UploadTask<Object> task = OkUpload.restore(progress);
+                                // The server already has the file, so the task is marked finished with
+                                // currentSize equal to totalSize.
+                                task.progress.totalSize = mJob.totalSize;
+                                task.progress.currentSize = mJob.totalSize;
+                                task.progress.status = 5;
+                                task.save();
+                            }
                             BaseApp.INSTANCE.goToResumeUpFile();
                             EventUtils.postData(GlobalEventAction.ShowDownUpEnd, "正在上传：" + mJob.fileName);
+                            finish(latch, false);
                         }
                     } catch (IOException e) {
                         EventUtils.postData(GlobalEventAction.ShowDownUpEnd, "正在上传：" + mJob.fileName);
                         e.printStackTrace();
+                        finish(latch, true);
                     }
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    super.onError(e);
+                    finish(latch, true);
                 }
             });
             LogUtils.e("执行完毕");
-            return Result.success();
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                return Result.failure();
+            }
+            return mFailed ? Result.failure() : Result.success();
         }
         return Result.failure();
     }
@@ -117,16 +134,22 @@ public class MyUpWork extends Worker {
         //文件块
         byte[] blocks = FileUtils.getBlock((currentBlock - 1) * PART_SIZE, file, PART_SIZE);
         // Without a chunk to send, nothing is sent or saved.
-        if (blocks == null) return;
+        if (blocks == null) {
+            finish(downLatch, true);
+            return;
+        }
         if (isStopped()) {
-            UploadTask<Object> task = OkUpload.restore(UploadManager.getInstance().get(md5));
-            mJob.setCurrentBlock(currentBlock);
-            task.extra1(mJob);
-            //大小
-            task.progress.currentSize = currentBlock < 2 ? 0 * PART_SIZE : (currentBlock - 1) * PART_SIZE;
-            task.progress.totalSize = totalSize;
-            task.progress.status = 3;
-            task.save();
+            Progress stopped = UploadManager.getInstance().get(md5);
+            if (stopped != null) {
+                UploadTask<Object> task = OkUpload.restore(stopped);
+                mJob.setCurrentBlock(currentBlock);
+                task.extra1(mJob);
+                //大小
+                task.progress.currentSize = currentBlock < 2 ? 0 * PART_SIZE : (currentBlock - 1) * PART_SIZE;
+                task.progress.totalSize = totalSize;
+                task.progress.status = 3;
+                task.save();
+            }
             EventUtils.post(GlobalEventAction.ResumeCacheUp);
         }
         // The first chunk creates the md5-keyed task. The later UploadManager lookups depend on it
@@ -148,6 +171,10 @@ public class MyUpWork extends Worker {
         }
 
 
+        if (isStopped()) {
+            finish(downLatch, false);
+            return;
+        }
         MultipartBody.Builder requestBody = new MultipartBody.Builder() //
                 .setType(MultipartBody.FORM);
         requestBody.addFormDataPart("identifier", md5);
@@ -188,7 +215,9 @@ public class MyUpWork extends Worker {
                         if (!isStopped()) {
                             // This chain stops once the worker is stopped, and the saved
                             // currentBlock is where a later run resumes.
-                            uploadFile(filePath, file.getName(), file.length(), Math.max(totalBlock, 1), currentBlock + 1, md5, pId, downLatch);//上传文件块
+                            uploadFile(filePath, fileName, file.length(), Math.max(totalBlock, 1), currentBlock + 1, md5, pId, downLatch);//上传文件块
+                        } else {
+                            finish(downLatch, false);
                         }
                     } else {
                         LogUtils.e("文件上传好了：" + filePath + "文件大小：" + currentBlock);
@@ -210,11 +239,13 @@ public class MyUpWork extends Worker {
                                 }
                             } catch (Exception e) {
                             }
+                            finish(downLatch, false);
                         }
                     }
                 } catch (Exception e) {
                     EventUtils.postData(GlobalEventAction.ShowDownUpEnd, "正在上传：" + mJob.fileName);
                     e.printStackTrace();
+                    finish(downLatch, true);
                 }
             }
 
@@ -236,6 +267,7 @@ public class MyUpWork extends Worker {
                 }
                 EventUtils.post(GlobalEventAction.ResumeCacheUp);
                 EventUtils.postData(GlobalEventAction.ShowDownUpEnd, "正在上传：" + mJob.fileName);
+                finish(downLatch, true);
             }
 
             @Override
@@ -295,9 +327,11 @@ public class MyUpWork extends Worker {
                     }
                     EventUtils.postData(GlobalEventAction.ShowDownUpEnd, "正在上传：" + mJob.fileName);
                     BaseApp.INSTANCE.goToResumeUpFile();
+                    finish(downLatch, false);
                 } catch (Exception e2) {
                     EventUtils.postData(GlobalEventAction.ShowDownUpEnd, "正在上传：" + mJob.fileName);
                     e2.printStackTrace();
+                    finish(downLatch, true);
                 }
             }
 
@@ -305,7 +339,13 @@ public class MyUpWork extends Worker {
             public void onError(Throwable e) {
                 super.onError(e);
                 EventUtils.postData(GlobalEventAction.ShowDownUpEnd, "正在上传：" + mJob.fileName);
+                finish(downLatch, true);
             }
         });
+    }
+
+    private void finish(CountDownLatch downLatch, boolean failed) {
+        if (failed) mFailed = true;
+        if (downLatch != null) downLatch.countDown();
     }
 }
