@@ -52,6 +52,11 @@ public class UpListAdapter extends BaseQuickRefreshAdapter<UploadTask<?>, BaseDa
         if (bind == null) {
             return;
         }
+        Object oldTask = bind.getRoot().getTag();
+        if (oldTask instanceof UploadTask && oldTask != item) {
+            ((UploadTask<?>) oldTask).unRegister(((UploadTask<?>) oldTask).progress.tag);
+        }
+        bind.getRoot().setTag(item);
         Progress progress = item.progress;
         String filePath;
         if (progress.extra1 instanceof String) {
@@ -222,7 +227,7 @@ public class UpListAdapter extends BaseQuickRefreshAdapter<UploadTask<?>, BaseDa
                 } else {
                     time = 1;
                 }
-                long netSpeed = (speed * 1000) / time;
+                long netSpeed = (speed * 1000) / Math.max(time, 1);
                 String format = Formatter.formatFileSize(getContext(), netSpeed + progress.speed);
                 bind.itemTvSpeed.setText(String.format("%s/s", format));
                 bind.usedSizeBar.setVisibility(View.VISIBLE);
