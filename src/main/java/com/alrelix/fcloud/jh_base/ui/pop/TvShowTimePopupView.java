@@ -175,7 +175,7 @@ public class TvShowTimePopupView extends AttachPopupView{
                                 return true;
                             }
                         case KeyEvent.KEYCODE_DPAD_RIGHT:
-                            if (bind.month.isFocused()){
+                            if (bind.day.isFocused()){
                                 bind.year.requestFocus();
                                 bind.year.setFocusable(true);
                                 return true;
