@@ -36,11 +36,13 @@ public class TvUpAdapter extends BaseQuickRefreshAdapter<ObjectResopense.Results
             // and audio leave the image view as it is.
             switch (item.getType()) {
                 case "image":
+                    dataBinding.ivImgTitle.setBackground(null);
                     GlideImageLoader.getInstance().loadTv(dataBinding.ivImgTitle, "http://203.0.113.10/api/download/?object_id=" + item.getObject_id() + "&id=" + item.getId());
                     break;
                 case "video":
                     // Videos show their thumbnail, so thumbnail_id takes the place of object_id in
                     // the download query.
+                    dataBinding.ivImgTitle.setBackground(null);
                     GlideImageLoader.getInstance().loadTv(dataBinding.ivImgTitle, "http://203.0.113.10/api/download/?object_id=" + item.getThumbnail_id() + "&id=" + item.getId());
                     break;
                 case "audio":
