@@ -205,15 +205,16 @@ public class ContentFragment2 extends BaseLazyLoadFragment {
                     // An empty previous link means there is no earlier page, so the previous
                     // button is hidden.
                     if (!TextUtils.isEmpty(result.getPrevious())) {
+                        ((FragmentTvBinding) getBinding()).btnPrevious.setVisibility(View.VISIBLE);
                         String[] previous = result.getPrevious().split("&");
                         for (String p : previous) {
                             if (p.contains("offset=")) {
                                 p = p.replace("offset=", "");
-                                // The offset in the previous link is divided by 10 to get a page
-                                // index. For example, "offset=20" gives 2, and that value is
-                                // stored in loginReturn.
+                                // The offset in the previous link is divided by the page size to
+                                // get a one-based page index. For example, "offset=24" with limit
+                                // 12 gives 3, and that value is stored in loginReturn.
                                 LogUtils.e("previous:" + Integer.valueOf(p) / 10);
-                                mViewModel.loginReturn.postValue(Integer.valueOf(p) / 10);
+                                mViewModel.loginReturn.postValue(Integer.valueOf(p) / mAdapter.getLimit() + 1);
                             }
                         }
                     } else{
@@ -221,12 +222,13 @@ public class ContentFragment2 extends BaseLazyLoadFragment {
                     }
 
                     if (!TextUtils.isEmpty(result.getNext())) {
+                        ((FragmentTvBinding) getBinding()).btnNext.setVisibility(View.VISIBLE);
                         String[] next = result.getNext().split("&");
                         for (String n : next) {
                             if (n.contains("offset=")) {
                                 n = n.replace("offset=", "");
                                 LogUtils.e("next:" + Integer.valueOf(n) / 10);
-                                mViewModel.loginPage.postValue(Integer.valueOf(n) / 10);
+                                mViewModel.loginPage.postValue(Integer.valueOf(n) / mAdapter.getLimit());
                             }
                         }
                     } else{
