@@ -38,11 +38,13 @@ public class ViewPresenter extends Presenter {
                     GlideImageLoader.getInstance().loadResImage(vh.mImageView, R.drawable.ic_tv_yinp);
                     break;
                 case "image":
+                    vh.mImageView.setBackground(null);
                     // Images load from the download endpoint using both the object id and the item
                     // id.
                     GlideImageLoader.getInstance().loadTv(vh.mImageView, "http://203.0.113.10/api/download/?object_id=" + ((ObjectResopense.ResultsBean) item).getObject_id() + "&id=" + ((ObjectResopense.ResultsBean) item).getId());
                     break;
                 case "video":
+                    vh.mImageView.setBackground(null);
                     // Videos load their thumbnail object as the object id, with no item id.
                     GlideImageLoader.getInstance().loadTv(vh.mImageView, "http://203.0.113.10/api/download/?object_id=" + ((ObjectResopense.ResultsBean) item).getThumbnail_id());
                     break;
