@@ -223,6 +223,8 @@ public class BaseWebActivity extends ClanBaseActivity {
                         task.cancel();
                         getWordInfo(bean, false);
                         ToastUtils.showShort("文件不存在");
+                    } else {
+                        hideLoading();
                     }
                     return;
                 }
@@ -293,7 +295,7 @@ public class BaseWebActivity extends ClanBaseActivity {
     private String saveName(ObjectResopense.ResultsBean bean) {
         String name = bean.getName();
         if (name == null) {
-            return null;
+            return String.valueOf(bean.getId());
         }
         name = new File(name.replace('\\', '/')).getName();
         if (name.isEmpty() || ".".equals(name) || "..".equals(name)) {
