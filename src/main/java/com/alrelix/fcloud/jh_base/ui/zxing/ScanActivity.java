@@ -78,6 +78,9 @@ public class ScanActivity extends ClanBaseActivity implements QRCodeView.Delegat
                 if (info.isSuccessful()){
                     ToastUtils.showShort("扫码成功");
                     finish();
+                } else {
+                    ToastUtils.showShort("二维码无效");
+                    mZXingView.startSpotAndShowRect();
                 }
             }
 
@@ -95,6 +98,10 @@ public class ScanActivity extends ClanBaseActivity implements QRCodeView.Delegat
      */
     @Override
     public void onScanQRCodeSuccess(String result) {
+        if (result == null) {
+            ToastUtils.showShort("未识别到二维码");
+            return;
+        }
         mViewModel.checkQrCodeValid(result);
     }
 
