@@ -98,7 +98,7 @@ public class FileFragment extends ClanBaseFragment {
         });
         return new DataBindingConfig(R.layout.fragment_file, BR.vm, mViewModel)
                 .addBindingParam(BR.leftAction, toolbarAction2)
-                .addBindingParam(BR.pageTitle, getString(R.string.select_file_num, mViewModel.nowSelect))
+                .addBindingParam(BR.pageTitle, getString(R.string.select_file_num, mViewModel.nowSelect.getValue()))
                 .addBindingParam(BR.rightAction, toolbarAction)
                 .addBindingParam(BR.clickProxy, new FileFragment.ClickProxyImp())
                 .addBindingParam(BR.adapter, mAdapter)
@@ -442,7 +442,7 @@ public class FileFragment extends ClanBaseFragment {
                     ToastUtils.showShort("删除成功");
                     // removeAll reads the selection list, so the list is cleared only afterwards.
                     mAdapter.getData().removeAll(mAdapter.getSelectList());
-                    mAdapter.notifyItemRangeChanged(0, mAdapter.getItemCount() - mAdapter.getSelectList().size());
+                    mAdapter.notifyDataSetChanged();
                     mAdapter.getSelectList().clear();
                     mViewModel.nowSelect.setValue(0);
                     mViewModel.nowSelectBean.setValue(null);
@@ -652,6 +652,7 @@ public class FileFragment extends ClanBaseFragment {
         }
 
         public void returnParent() {
+            mViewModel.onClearDisposable();
             mAdapter.initPage();
             // Paging is reset before the parent folder is fetched. If the stack is already empty,
             // the root simply reloads.
