@@ -581,7 +581,7 @@ public class GroupItemActivity extends ClanBaseActivity {
 
         return new DataBindingConfig(R.layout.activity_group_item, BR.vm, mViewModel)
                 .addBindingParam(BR.leftAction, toolbarAction2)
-                .addBindingParam(BR.pageTitle, getString(R.string.select_file_num, mViewModel.nowSelect))
+                .addBindingParam(BR.pageTitle, getString(R.string.select_file_num, mViewModel.nowSelect.getValue()))
                 .addBindingParam(BR.gridlayoutManager, new GridLayoutManager(this, 3))
                 .addBindingParam(BR.gridlayoutManager2, new GridLayoutManager(this, 3))
                 .addBindingParam(BR.rightAction, toolbarAction)
@@ -765,7 +765,7 @@ public class GroupItemActivity extends ClanBaseActivity {
                 } else {
                     mViewModel.nowSelectBean.postValue(objectBean);
                 }
-                mViewModel.nowSelect.postValue(mAdapter.getSelectList().size());
+                mViewModel.nowSelect.setValue(mAdapter.getSelectList().size());
                 if (mViewModel.nowSelect.getValue() != mViewModel.fileList.getData().getCount()) {
                     mViewModel.isAllInfo.setValue(false);
                 }
@@ -922,7 +922,7 @@ public class GroupItemActivity extends ClanBaseActivity {
                 } else {
                     mViewModel.nowSelectBean.postValue(objectBean);
                 }
-                mViewModel.nowSelect.postValue(sAdapter.getSelectList().size());
+                mViewModel.nowSelect.setValue(sAdapter.getSelectList().size());
                 if (mViewModel.nowSelect.getValue() != mViewModel.shareList.getData().getCount()) {
                     mViewModel.isAllInfo.setValue(false);
                 }
