@@ -112,6 +112,9 @@ public class HomeFragment extends ClanBaseFragment {
         mAdapter.setLimit(9);
         homeUpAdapter.setOnItemClickListener((adapter, view, position) -> {
             UpItemBean.DataBean upItemBean = homeUpAdapter.getData().get(position);
+            if (UserManager.getInstance().getUserInfo() == null) {
+                return;
+            }
             // A user whose space is null, or has id 0, gets FirstSpace posted and no picker opens.
             if (UserManager.getInstance().getUserInfo() != null && UserManager.getInstance().getUserInfo().getSpace() == null) {
                 EventUtils.post(GlobalEventAction.FirstSpace);
@@ -198,15 +201,14 @@ public class HomeFragment extends ClanBaseFragment {
         mAdapter.setOnLoadListener(new BaseQuickRefreshAdapter.OnLoadListener() {
             @Override
             public void refreshListener(int page, int pageSize) {
-                // Both pull-to-refresh and load-more reset paging first, so each request starts
-                // from the offset initPage sets.
+                // Pull-to-refresh resets paging first, so the request starts from the offset
+                // initPage sets. Load-more continues from the current offset.
                 mAdapter.initPage();
                 mViewModel.getFileList(mAdapter.getoffset(), mAdapter.getLimit());
             }
 
             @Override
             public void loadMore(int page, int pageSize) {
-                mAdapter.initPage();
                 mViewModel.getFileList(mAdapter.getoffset(), mAdapter.getLimit());
             }
         });
