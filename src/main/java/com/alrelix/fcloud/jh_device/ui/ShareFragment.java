@@ -97,7 +97,7 @@ public class ShareFragment extends ClanBaseFragment {
 
         return new DataBindingConfig(R.layout.fragment_share, BR.vm, mViewModel)
                 .addBindingParam(BR.leftAction,toolbarAction2)
-                .addBindingParam(BR.pageTitle,getString(R.string.select_file_num,mViewModel.nowSelect))
+                .addBindingParam(BR.pageTitle,getString(R.string.select_file_num,mViewModel.nowSelect.getValue()))
                 .addBindingParam(BR.gridlayoutManager,new GridLayoutManager(getActivity(),3))
                 .addBindingParam(BR.gridlayoutManager2,new GridLayoutManager(getActivity(),3))
                 .addBindingParam(BR.rightAction,toolbarAction)
@@ -129,6 +129,7 @@ public class ShareFragment extends ClanBaseFragment {
             setMyChoose();
             if (!mAdapter.getSelectList().contains(bean)) {
                 mViewModel.nowSelect.setValue(mAdapter.getSelectList().size());
+                mViewModel.isAllInfo.setValue(false);
                 mViewModel.nowSelectBean.setValue(null);
                 if (mAdapter.getSelectList().size()==1){
                     // postValue is delivered later on the main thread, after the setValue(null)
@@ -235,7 +236,7 @@ public class ShareFragment extends ClanBaseFragment {
                 }else {
                     mViewModel.nowSelectBean.postValue(bean);
                 }
-                mViewModel.nowSelect.postValue(mAdapter.getSelectList().size());
+                mViewModel.nowSelect.setValue(mAdapter.getSelectList().size());
                 if (mViewModel.nowSelect.getValue() != mViewModel.fileList.getData().getCount()) {
                     mViewModel.isAllInfo.setValue(false);
                 }
@@ -356,7 +357,7 @@ public class ShareFragment extends ClanBaseFragment {
                 }else {
                     mViewModel.nowSelectBean.postValue(bean);
                 }
-                mViewModel.nowSelect.postValue(sAdapter.getSelectList().size());
+                mViewModel.nowSelect.setValue(sAdapter.getSelectList().size());
                 if (mViewModel.nowSelect.getValue() != mViewModel.shareList.getData().getCount()) {
                     mViewModel.isAllInfo.setValue(false);
                 }
