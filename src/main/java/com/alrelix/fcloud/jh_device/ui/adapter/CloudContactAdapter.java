@@ -33,14 +33,15 @@ public class CloudContactAdapter extends BaseQuickRefreshAdapter<AddressResopens
                 dataBinding.itemTvSex.setText(name);
             } catch (Exception e) {
             }
+        } else {
+            dataBinding.itemTvSex.setText("");
         }
 
         // The letter header is only shown when the initial differs from the previous item's
         boolean hideTop = position != 0;
         // Headers only group neighbours, so the data must already be sorted by pinyin. For
         // example, "Zhang" after "Zhao" has no header of its own. If conversion or substring
-        // throws, as it does for an empty name, hideTop keeps its default: shown at position 0 and
-        // hidden elsewhere.
+        // throws, as it does for an empty name, the header is hidden.
         try {
             String currendPinyin = Pinyin.toPinyin(item.getName(), " ");
             if (position != 0) {
@@ -49,6 +50,7 @@ public class CloudContactAdapter extends BaseQuickRefreshAdapter<AddressResopens
             }
             dataBinding.itemTvTop.setText(currendPinyin.substring(0, 1).toUpperCase());
         } catch (Exception e) {
+            hideTop = true;
         }
 
         // This is set outside the try so that every bind resets the visibility of a recycled row.
