@@ -48,7 +48,7 @@ public class FileListAdapter extends BaseQuickRefreshAdapter<ObjectResopense.Res
         // A switch on a String throws NullPointerException when getType() is null.
         switch (item.getType()) {
             case "image":
-                if (!TextUtils.isEmpty(item.getObject_id())) {
+                if (!TextUtils.isEmpty(item.getThumbnail_id())) {
                     GlideImageLoader.getInstance().load(dataBinding.ivImgTitle, "http://203.0.113.16/api/download/?object_id=" + item.getThumbnail_id() + "&id=" + item.getId());
                 } else {
                     GlideImageLoader.getInstance().load(dataBinding.ivImgTitle, R.drawable.ic_icon_weisbwjm);
