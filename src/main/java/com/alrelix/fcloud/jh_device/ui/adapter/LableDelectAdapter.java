@@ -24,6 +24,7 @@ public class LableDelectAdapter extends BaseQuickRefreshAdapter<LableResopense, 
     }
 
     public void setNowSelect(LableResopense nowSelect) {
+        this.nowSelect = nowSelect;
         int position = getData().indexOf(nowSelect);
         if(selectList.contains(nowSelect))
             selectList.remove(nowSelect);
