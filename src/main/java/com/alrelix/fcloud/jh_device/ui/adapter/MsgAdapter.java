@@ -40,6 +40,8 @@ public class MsgAdapter extends BaseQuickRefreshAdapter<MsgBean.ResultsBean, Bas
                     binding.tvMsgTitle.setText("邀请通知");
                     break;
                 case "群通知":
+                    binding.ivImgTitle.setImageDrawable(BaseApp.INSTANCE.getResources().getDrawable(R.drawable.ic_icon_quntz));
+                    binding.tvMsgTitle.setText("群通知");
                     break;
             }
             binding.tvMsgTime.setText(StringUtils.dealDateFormat4(item.getMessage().getCreate_time()));
