@@ -146,6 +146,7 @@ public class MyImageListAdapter extends BaseRefreshDelegateMultiAdapter<ObjectRe
                             String url = "http://203.0.113.16/api/download/?download&object_id=" + item.getThumbnail_id()+"&id="+item.getId();
                             GlideUtils.loadRoundCircleImage(helper.itemView.getContext(), url, itemFileItemBinding.ivImgTitle, 10);
                         } else {
+                            itemFileItemBinding.ivImgTitle.setBackgroundColor(BaseApp.INSTANCE.getResources().getColor(R.color.transparent));
                             GlideImageLoader.getInstance().load( itemFileItemBinding.ivImgTitle, R.drawable.ic_icon_weisbwjm);
                         }
                         break;
@@ -205,7 +206,7 @@ public class MyImageListAdapter extends BaseRefreshDelegateMultiAdapter<ObjectRe
                     imgFileItemBinding.setItem(item);
                     switch (item.getType()) {
                         case "image":
-                            if (!TextUtils.isEmpty(item.getObject_id())) {
+                            if (!TextUtils.isEmpty(item.getThumbnail_id())) {
                                 imgFileItemBinding.ivImgTitle.setBackgroundColor(BaseApp.INSTANCE.getResources().getColor(R.color.imagebg));
                                 GlideUtils.loadRoundCircleImage(helper.itemView.getContext(), "http://203.0.113.16/api/download/?object_id=" + item.getThumbnail_id()+"&id="+item.getId(), imgFileItemBinding.ivImgTitle, 10);
                             } else {
