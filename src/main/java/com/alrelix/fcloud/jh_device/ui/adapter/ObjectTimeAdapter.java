@@ -145,7 +145,7 @@ public class ObjectTimeAdapter extends GroupedRecyclerViewAdapter {
         // iv_check; selection changes must be made through setAddSelect or addSelectBean.
         switch (item.getType()) {
             case "image":
-                if (!TextUtils.isEmpty(item.getObject_id())) {
+                if (!TextUtils.isEmpty(item.getThumbnail_id())) {
                     GlideUtils.loadRoundCircleImage(baseViewHolder.itemView.getContext(), "http://203.0.113.16/api/download/?object_id=" + item.getThumbnail_id() + "&id=" + item.getId(), iv_img_title, 10);
                 } else {
                     iv_img_title.setImageDrawable(BaseApp.INSTANCE.getDrawable(R.drawable.ic_icon_weisbwjm));
