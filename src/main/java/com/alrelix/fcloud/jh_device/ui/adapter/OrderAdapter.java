@@ -8,6 +8,8 @@ import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.data.bean.OrderBean;
 import com.alrelix.fcloud.jh_device.databinding.OrderItemBinding;
 
+import java.util.Locale;
+
 /**
  * Single-layout adapter for order rows.
  */
@@ -39,7 +41,7 @@ public class OrderAdapter extends BaseQuickRefreshAdapter<OrderBean.OrderItem, B
             itemBinding.packageName.setText(item.getPackage_name());
             // Double division keeps fractions. For example, 3145728 gives "3.0G" and 1572864 gives
             // "1.5G".
-            itemBinding.size.setText(item.getSize() / 1024.0 / 1024.0 + "G");
+            itemBinding.size.setText(String.format(Locale.US, "%.1fG", item.getSize() / 1024.0 / 1024.0));
             itemBinding.amount.setText("￥"+item.getAmount());
             itemBinding.remainDays.setText("剩余"+item.getRemain_days()+"天");
             itemBinding.executePendingBindings(); // 立即刷新数据
