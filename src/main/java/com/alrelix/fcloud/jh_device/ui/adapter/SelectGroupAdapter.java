@@ -49,6 +49,7 @@ public class SelectGroupAdapter extends BaseQuickRefreshAdapter<GroupBean.GroupI
         });
         binding.setItem(item);
         binding.executePendingBindings();
+        ck.setChecked(groupIds.contains(item.getId()));
     }
 
     /**
