@@ -112,7 +112,7 @@ public class TagImageListAdapter extends BaseQuickRefreshAdapter<ObjectResopense
     }
 
     public void updateRead(LableResopense msg) {
-        notifyItemChanged(getData().indexOf(msg));
+        notifyDataSetChanged();
     }
 
     /**
