@@ -110,9 +110,8 @@ public class TagImageListAddAdapter extends BaseQuickRefreshAdapter<ObjectResope
     }
 
     public void updateRead(LableResopense msg) {
-        // Uses the same +1 offset as selectNow. An object that is not found gives -1 + 1, so
-        // position 0 is notified.
-        notifyItemChanged(getData().indexOf(msg) + 1);
+        // The data holds objects rather than labels, so no single row can be matched; redraw all.
+        notifyDataSetChanged();
     }
 
     /**
