@@ -63,7 +63,7 @@ public class ChooseFileActivity extends ClanBaseActivity {
         return new DataBindingConfig(R.layout.activity_choose_file, BR.vm,mViewModel)
                 .addBindingParam(BR.clickProxy,clickProxy)
                 .addBindingParam(BR.leftAction,toolbarAction2)
-                .addBindingParam(BR.pageTitle,getString(R.string.select_file_num,mViewModel.nowSelect))
+                .addBindingParam(BR.pageTitle,getString(R.string.select_file_num,mViewModel.nowSelect.getValue()))
                 .addBindingParam(BR.rightAction,toolbarAction)
                 .addBindingParam(BR.adapter,mAdapter)
                 .addBindingParam(BR.itemDecoration, RecyclerViewDivider.builder().width(0).height(SizeUtils.dp2px(0)).color(0).build())
@@ -169,7 +169,10 @@ public class ChooseFileActivity extends ClanBaseActivity {
                 if(result.statusCode==204){
                     ToastUtils.showShort("删除成功");
                     mAdapter.getData().removeAll(mAdapter.getSelectList());
-                    mAdapter.notifyItemRangeChanged(0,mAdapter.getItemCount()-mAdapter.getSelectList().size());
+                    mAdapter.setSelectList(new ArrayList<>());
+                    mAdapter.notifyDataSetChanged();
+                    mViewModel.nowSelectBean.setValue(null);
+                    mViewModel.nowSelect.setValue(0);
                 }
             }
         });
@@ -233,12 +236,14 @@ public class ChooseFileActivity extends ClanBaseActivity {
             if( mAdapter.getSelectList().size()==mAdapter.getItemCount()){
                 mAdapter.setSelectList(new ArrayList<>());
                 mAdapter.notifyItemRangeChanged(0,mAdapter.getItemCount());
+                mViewModel.nowSelectBean.setValue(null);
                 mViewModel.nowSelect.setValue(0);
             }else {
                 List<ObjectResopense.ResultsBean> list = new ArrayList<>();
                 list.addAll(mAdapter.getData());
                 mAdapter.setSelectList(list);
                 mAdapter.notifyItemRangeChanged(0,mAdapter.getItemCount());
+                mViewModel.nowSelectBean.setValue(list.isEmpty() ? null : list.get(list.size()-1));
                 mViewModel.nowSelect.setValue( mAdapter.getSelectList().size());
             }
         }
