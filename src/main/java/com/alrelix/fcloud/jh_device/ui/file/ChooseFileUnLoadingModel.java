@@ -143,8 +143,8 @@ public class ChooseFileUnLoadingModel extends BaseViewModel {
             List<Integer> list = new ArrayList<>();
             for (ObjectResopense.ResultsBean bean : nowSelectBeanList.getValue()) {
                 // An item equal to the target is skipped with a toast, and the rest are still
-                // moved. This check applies only when nowSelectBean has a non-null parent.
-                if (nowSelectBean.getValue().getParent() != null && selectList.size() != 0 && selectList.get(0).getId() == bean.getId()) {
+                // moved.
+                if (selectList.size() != 0 && selectList.get(0).getId() == bean.getId()) {
                     ToastUtils.showShort("部分文件夹不能移动到自己的文件夹下");
                     continue;
                 }
