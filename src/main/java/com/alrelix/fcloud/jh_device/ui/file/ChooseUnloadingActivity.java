@@ -213,9 +213,9 @@ public class ChooseUnloadingActivity extends ClanBaseActivity {
             @Override
             protected void dataResult(StatusInfo statusInfo, NewFileResopense s) {
                 if (statusInfo.isSuccessful()){
-                    // After a folder is created, the top level (0) is reloaded whatever
-                    // currentParent is.
-                    mViewModel.getMyFolders(0);
+                    // After a folder is created, the folder being listed (currentParent) is
+                    // reloaded.
+                    mViewModel.getMyFolders(currentParent);
                 }else{
                     LogUtils.e(statusInfo.isSuccessful());
                 }
