@@ -306,7 +306,7 @@ public class ListAudioFragment extends ClanBaseFragment {
                         ((TextView)emptyView.findViewById(R.id.tv_empty_show)).setText("暂无数据,请点击重试");
                         ((TextView)emptyView.findViewById(R.id.tv_empty_show)).setOnClickListener(view -> {
                             mViewModel.onClearDisposable();
-                            EventUtils.post(GlobalEventAction.ResumeFileList);
+                            EventUtils.post(GlobalEventAction.ResumeAudioList);
                         });
                         myGridmanager.setSpanCount(1);
                         mAdapter.setEmptyView(emptyView);
