@@ -222,6 +222,9 @@ public class ListDocFragment extends ClanBaseFragment {
                                 .withString("toBean", GsonUtils.toJson(t))
                                 .navigation();
                         break;
+                    case 5:
+                        mViewModel.nowSelectBean.postValue(t);
+                        break;
                     // Audio reuses the video route and passes no bean extra.
                     case 4:
                         ARouter.getInstance().build("/base/video")
