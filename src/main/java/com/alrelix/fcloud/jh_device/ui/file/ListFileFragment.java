@@ -174,6 +174,7 @@ public class ListFileFragment extends ClanBaseFragment {
                         ARouter.getInstance().build("/base/web").withString("toUrl", "http://203.0.113.16/api/download/?object_id=" + bean.getObject_id() + "&id=" + bean.getId()).withString("toBean", GsonUtils.toJson(bean)).navigation();
                         break;
                     case "folder":
+                        mViewModel.nowSelectBean.postValue(bean);
                         break;
                     default:
                         break;
