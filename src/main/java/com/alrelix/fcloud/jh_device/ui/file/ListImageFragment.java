@@ -439,7 +439,7 @@ public class ListImageFragment extends ClanBaseFragment {
                         mTextView.setText("暂无数据,请点击重试");
                         mTextView.setOnClickListener(view -> {
                             mViewModel.onClearDisposable();
-                            EventUtils.post(GlobalEventAction.ResumeFileList);
+                            EventUtils.post(GlobalEventAction.ResumeImageList);
                         });
                         // An empty result switches to one span so the empty view fills the full
                         // width; once there is content the grid goes back to 4 spans.
