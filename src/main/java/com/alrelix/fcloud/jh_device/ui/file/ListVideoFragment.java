@@ -101,7 +101,7 @@ public class ListVideoFragment extends ClanBaseFragment {
                 .addBindingParam(BR.clickProxy, clickProxy)
                 .addBindingParam(BR.onRefreshLoadMoreListener, mAdapter)
                 .addBindingParam(BR.gridlayoutManager, myGridmanager)
-                .addBindingParam(BR.itemDecoration, RecyclerViewDivider.builder().width(3).height(3).color(this.getResources().getColor(R.color.transparent)).build());
+                .addBindingParam(BR.itemDecoration, myLineDecoration);
     }
 
     @Override
@@ -304,6 +304,7 @@ public class ListVideoFragment extends ClanBaseFragment {
                         mBinding.rvFileList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                         //list
                         mBinding.rvFileList.removeItemDecoration(myGridDecoration);
+                        mBinding.rvFileList.removeItemDecoration(myLineDecoration);
                         mBinding.rvFileList.addItemDecoration(myLineDecoration);
                         mBinding.rvFileList.setAdapter(mAdapter);
                         mBinding.ivShowModle.setImageResource(R.drawable.ic_icon_liebzs);
@@ -365,7 +366,7 @@ public class ListVideoFragment extends ClanBaseFragment {
                     ((TextView)emptyView.findViewById(R.id.tv_empty_show)).setText("暂无数据,请点击重试");
                     ((TextView)emptyView.findViewById(R.id.tv_empty_show)).setOnClickListener(v -> {
                         mViewModel.onClearDisposable();
-                        EventUtils.post(GlobalEventAction.ResumeFileList);
+                        EventUtils.post(GlobalEventAction.ResumeVideoList);
                     });
                     // An empty list gets one span so the empty view fills the full width;
                     // otherwise the grid returns to four spans.
