@@ -179,6 +179,7 @@ public class ListVideoModel extends BaseViewModel {
      */
     public void setShareList(List<ObjectResopense.ResultsBean> data, boolean isVideo) {
         List<Integer> list = new ArrayList<>();
+        ObjectResopense.ResultsBean permitted = null;
         for (ObjectResopense.ResultsBean bean : data
         ) {
 
@@ -187,12 +188,13 @@ public class ListVideoModel extends BaseViewModel {
                 continue;
             }
             list.add(bean.getId());
+            permitted = bean;
         }
         if (list.size() == 0) {
             return;
         }
         if (list.size() == 1) {
-            setShare(data.get(0));
+            setShare(permitted);
         } else {
             HashMap<String, Object> params = new HashMap<>();
             if (isVideo) {
