@@ -53,7 +53,7 @@ public class MyFileActivity extends ClanBaseActivity {
 
         return new DataBindingConfig(R.layout.activity_my_file, BR.vm, viewModel)
                 .addBindingParam(BR.leftAction, toolbarAction2)
-                .addBindingParam(BR.pageTitle, getString(R.string.select_file_num, viewModel.nowSelect))
+                .addBindingParam(BR.pageTitle, getString(R.string.select_file_num, viewModel.nowSelect.getValue()))
                 .addBindingParam(BR.rightAction, toolbarAction)
                 .addBindingParam(BR.clickProxy, clickProxy)
                 ;
