@@ -89,7 +89,7 @@ public class SearchActivity  extends ClanBaseActivity{
         return new DataBindingConfig(R.layout.activity_search, BR.vm, mViewModel)
                 .addBindingParam(BR.clickProxy, clickProxy)
                 .addBindingParam(BR.leftAction, toolbarAction2)
-                .addBindingParam(BR.pageTitle, getString(R.string.select_file_num, mViewModel.nowSelect))
+                .addBindingParam(BR.pageTitle, getString(R.string.select_file_num, mViewModel.nowSelect.getValue()))
                 .addBindingParam(BR.rightAction, toolbarAction)
                 .addBindingParam(BR.adapter, mAdapter)
                 .addBindingParam(BR.gridlayoutManager, new GridLayoutManager(this, 3))
@@ -256,6 +256,9 @@ public class SearchActivity  extends ClanBaseActivity{
                 if (!mAdapter.getSelectList().contains(b)){
                     //没有选中
                     mViewModel.nowSelectBean.postValue(null);
+                    if (mAdapter.getSelectList().size() == 1){
+                        mViewModel.nowSelectBean.postValue(mAdapter.getSelectList().get(0));
+                    }
                 }else {
                     //选中
                     mViewModel.nowSelectBean.postValue(b);
@@ -355,7 +358,7 @@ public class SearchActivity  extends ClanBaseActivity{
                 if (status.statusCode == 204){
                     ToastUtils.showShort("删除成功");
                     mAdapter.getData().removeAll(mAdapter.getSelectList());
-                    mAdapter.notifyItemRangeChanged(0,mAdapter.getItemCount() - mAdapter.getSelectList().size());
+                    mAdapter.notifyDataSetChanged();
                     mAdapter.getSelectList().clear();
                     mViewModel.nowSelect.setValue(0);
                     mViewModel.nowSelectBean.setValue(null);
