@@ -67,6 +67,7 @@ public class SearchFileActivity extends ClanBaseActivity {
     private SelectGroupViewModel selectGroupViewModel=new SelectGroupViewModel();
     private ToolbarAction toolbarAction;
     private ToolbarAction toolbarAction2;
+    private CharSequence renameLabel;
     @Override
     protected void initViewModel() {
         mViewModel = getActivityScopeViewModel(SearchModel.class);
@@ -86,7 +87,7 @@ public class SearchFileActivity extends ClanBaseActivity {
         return new DataBindingConfig(R.layout.activity_file_search, BR.vm, mViewModel)
                 .addBindingParam(BR.clickProxy, clickProxy)
                 .addBindingParam(BR.leftAction, toolbarAction2)
-                .addBindingParam(BR.pageTitle, getString(R.string.select_file_num, mViewModel.nowSelect))
+                .addBindingParam(BR.pageTitle, getString(R.string.select_file_num, mViewModel.nowSelect.getValue()))
                 .addBindingParam(BR.rightAction, toolbarAction)
                 .addBindingParam(BR.adapter,mAdapter)
                 .addBindingParam(BR.gridlayoutManager,new GridLayoutManager(this,3))
@@ -253,6 +254,9 @@ public class SearchFileActivity extends ClanBaseActivity {
             }
         });
         mViewModel.nowSelect.observe(this,integer -> {
+            if (renameLabel != null) {
+                mBinding.tvRename.setText(renameLabel);
+            }
             // A count of zero leaves selection mode. It resets the label, posts ChooseFileEnd,
             // clears the selection and redraws every row.
             if(integer==0){
@@ -266,6 +270,7 @@ public class SearchFileActivity extends ClanBaseActivity {
                 // selected it stays "全选".
                 if(mViewModel.fileList.getValue().data!=null&&integer.intValue()== mViewModel.fileList.getValue().data.getCount()){
                     toolbarAction.setText("取消全选");
+                    renameLabel = mBinding.tvRename.getText();
                     mBinding.tvRename.setText(R.string.shareto);
                 }else {
                     toolbarAction.setText("全选");
@@ -317,8 +322,7 @@ public class SearchFileActivity extends ClanBaseActivity {
                     ToastUtils.showShort("删除成功");
                     //同步页面
                     mAdapter.getData().removeAll(mAdapter.getSelectList());
-                    int end = mAdapter.getItemCount()-mAdapter.getSelectList().size();
-                    mAdapter.notifyItemRangeChanged(0,end);
+                    mAdapter.notifyDataSetChanged();
                     mAdapter.getSelectList().clear();
                     mViewModel.nowSelect.setValue(0);
                     mViewModel.nowSelectBean.setValue(null);
