@@ -53,14 +53,16 @@ public class ChooseMenBerActivity extends ClanBaseActivity {
     @Override
     public void subscribe() {
         super.subscribe();
-        // Only a successful load ends the refresh and replaces the whole list. Each load shows a
-        // fresh sorted set, not appended pages.
+        // Every load ends the refresh; only a successful load replaces the whole list. Each load
+        // shows a fresh sorted set, not appended pages.
         viewModel.toLogin.observe(this, new DataObserver<UserListResopense>(this) {
             @Override
             protected void dataResult(StatusInfo result, UserListResopense boo) {
+                adapter.finishRefresh();
                 if (result.isSuccessful()) {
-                    adapter.finishRefresh();
                     adapter.setNewInstance(setSort(boo.getResults()));
+                } else {
+                    ToastUtils.showShort(result.statusMessage);
                 }
             }
         });
@@ -96,12 +98,12 @@ public class ChooseMenBerActivity extends ClanBaseActivity {
                         // finish() does not return early. The local space data below is still
                         // cleared on this path.
                         finish();
+                        boo.setSpace(null);
+                        UserManager.getInstance().save(boo);
+                        SpaceResopense.ResultsBean resultsBean = new SpaceResopense.ResultsBean();
+                        UserManager.getInstance().save(resultsBean);
+                        UserManager.getInstance().delectSpance();
                     }
-                    boo.setSpace(null);
-                    UserManager.getInstance().save(boo);
-                    SpaceResopense.ResultsBean resultsBean = new SpaceResopense.ResultsBean();
-                    UserManager.getInstance().save(resultsBean);
-                    UserManager.getInstance().delectSpance();
                 } else {
                     ToastUtils.showShort(result.statusMessage);
                 }
