@@ -93,8 +93,8 @@ public class MsgItemActivity extends ClanBaseActivity {
         if (!TextUtils.isEmpty(intent.getStringExtra(toUrl))) {
             resultsBean = GsonUtils.fromJson(intent.getStringExtra(toUrl), MsgBean.ResultsBean.class);
             viewModel.resultsBean.setValue(resultsBean);
-            ((ActivityMsgItemBinding) getBinding()).tvShow.setText(resultsBean.getMessage().getContent() + "");
             ((ActivityMsgItemBinding) getBinding()).tvShow.setAutoLinkMask(Linkify.ALL);
+            ((ActivityMsgItemBinding) getBinding()).tvShow.setText(resultsBean.getMessage().getContent() + "");
             ((ActivityMsgItemBinding) getBinding()).tvShow.setMovementMethod(LinkMovementMethod.getInstance());
             // getMessage() is assumed non-null here and on the line that fills tvShow.
             if (!TextUtils.isEmpty(resultsBean.getMessage().getType())) {
@@ -147,13 +147,15 @@ public class MsgItemActivity extends ClanBaseActivity {
         viewModel.inviteResponse.observe(this, new DataObserver<String>(this) {
             @Override
             protected void dataResult(StatusInfo result, String unused) {
-                // Runs whether or not the call succeeded, and the page closes either way.
+                // Only a successful call shows a toast and closes the page.
                 // clickType decides which toast shows.
-                if (clickType == 0)
-                    ToastUtils.showShort("已加入群组");
-                else
-                    ToastUtils.showShort("已忽略该消息");
-                finish();
+                if (result.isSuccessful()) {
+                    if (clickType == 0)
+                        ToastUtils.showShort("已加入群组");
+                    else
+                        ToastUtils.showShort("已忽略该消息");
+                    finish();
+                }
             }
         });
     }
