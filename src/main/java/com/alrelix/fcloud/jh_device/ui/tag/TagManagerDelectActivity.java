@@ -109,9 +109,11 @@ public class TagManagerDelectActivity extends ClanBaseActivity {
         viewModel.toLogin.observe(TagManagerDelectActivity.this, new DataObserver<LableListResponse>(TagManagerDelectActivity.this) {
             @Override
             protected void dataResult(StatusInfo result, LableListResponse response) {
+                adapter.finishRefresh();
                 if (result.isSuccessful()) {
-                    adapter.finishRefresh();
                     adapter.setNewInstance(response.getResults());
+                } else {
+                    ToastUtils.showShort(result.statusMessage);
                 }
             }
         });
