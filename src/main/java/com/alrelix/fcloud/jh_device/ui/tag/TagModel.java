@@ -212,6 +212,11 @@ public class TagModel extends BaseViewModel {
                         zipInfo.setValue(testReturnZip);
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        LogUtils.e(throwable);
+                    }
                 });
 
 
