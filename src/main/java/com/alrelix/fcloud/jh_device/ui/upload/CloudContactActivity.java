@@ -91,8 +91,13 @@ public class CloudContactActivity extends ClanBaseActivity {
         viewModel.downNum.observe(this, downNum -> {
             // Progress reads "done/total", e.g. "3/10". The dialog hides once downNum equals the
             // cloud count, so it needs cloudAddress to hold loaded data.
-            showLoading(downNum + "/" + ((AddressResopense) viewModel.cloudAddress.getValue().data).getCount(), false);
-            if (downNum == ((AddressResopense) viewModel.cloudAddress.getValue().data).getCount()) {
+            AddressResopense cloud = viewModel.cloudAddress.getValue() == null ? null
+                    : (AddressResopense) viewModel.cloudAddress.getValue().data;
+            if (cloud == null) {
+                return;
+            }
+            showLoading(downNum + "/" + cloud.getCount(), false);
+            if (downNum == cloud.getCount()) {
                 hideLoading();
             }
         });
