@@ -147,6 +147,9 @@ public class ContactInfoActivity extends ClanBaseActivity {
         // Same progress rule as the cloud screen: "done/total", hidden once downNum reaches the
         // cloud count.
         viewModel.downNum.observe(this, downNum -> {
+            if (viewModel.cloudAddress.getValue() == null || viewModel.cloudAddress.getValue().data == null) {
+                return;
+            }
             showLoading(downNum + "/" + ((AddressResopense) viewModel.cloudAddress.getValue().data).getCount(), false);
             if (downNum == ((AddressResopense) viewModel.cloudAddress.getValue().data).getCount()) {
                 hideLoading();
@@ -221,6 +224,9 @@ public class ContactInfoActivity extends ClanBaseActivity {
                 .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> permissions, boolean allGranted) {
+                if (!permissions.contains(Manifest.permission.WRITE_CONTACTS)) {
+                    return;
+                }
                 new XPopup.Builder(ContactInfoActivity.this).isDestroyOnDismiss(true).
                         asCustom(new BottomUpAddressPopupView(ContactInfoActivity.this)
                                 .setCallBack(new BottomUpAddressPopupView.CallBack() {
