@@ -120,6 +120,10 @@ public class ContactInfoModel extends BaseViewModel {
         // Requires cloudAddress to already hold a response.
         AddressResopense data = (AddressResopense) cloudAddress.getValue().data;
         if (cloudDownType.getValue() == 1) {
+            if (data == null) {
+                ToastUtils.showShort("当前无可加载数据");
+                return;
+            }
             // Mode 1 only runs on API 24+. Below that nothing is inserted and DowanAddressEnd is
             // not posted.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
