@@ -224,7 +224,7 @@ public class MyFragment extends ClanBaseFragment {
                     mViewModel.userLiveData.setValue(userInfo);
                     // Space id 0 means there is no space to show, so the figures are blanked
                     // instead of requested.
-                    if (0L != userInfo.space.getId()) {
+                    if (null != userInfo.space && 0L != userInfo.space.getId()) {
 
                         mViewModel.getSpaceList();
 
