@@ -215,14 +215,14 @@ public class MySpace2Activity extends ClanBaseActivity {
                         viewModel.myTimeValue1.setValue("60");
                         viewModel.myTimeValue1_1.setValue("￥60");
                         viewModel.myTimeValue2.setValue("216");
-                        viewModel.myTimeValue2_1.setValue("216");
+                        viewModel.myTimeValue2_1.setValue("￥216");
                         viewModel.myTimeValue3.setValue("598");
                         viewModel.myTimeValue3_1.setValue("￥598");
                     } else {
                         viewModel.myTimeValue1.setValue("60");
                         viewModel.myTimeValue1_1.setValue("￥60");
                         viewModel.myTimeValue2.setValue("216");
-                        viewModel.myTimeValue2_1.setValue("216");
+                        viewModel.myTimeValue2_1.setValue("￥216");
                         viewModel.myTimeValue3.setValue("598");
                         viewModel.myTimeValue3_1.setValue("￥598");
                     }
@@ -292,8 +292,10 @@ public class MySpace2Activity extends ClanBaseActivity {
                 // The first duration becomes the selection, and the order button title follows it.
                 // This runs on every new mapping, so switching packages resets the chosen
                 // duration.
-                MySpace2Activity.this.myadapter.setNowSelect(spanceResopense.get(0));
-                setOkTvTitle(spanceResopense.get(0));
+                if (!spanceResopense.isEmpty()) {
+                    MySpace2Activity.this.myadapter.setNowSelect(spanceResopense.get(0));
+                    setOkTvTitle(spanceResopense.get(0));
+                }
                 MySpace2Activity.this.myadapter.setNewInstance(spanceResopense);
             }
         });
