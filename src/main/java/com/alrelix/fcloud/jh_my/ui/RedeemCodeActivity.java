@@ -141,9 +141,9 @@ public class RedeemCodeActivity extends ClanBaseActivity {
                         UserManager.getInstance().save(resultsBean.getUser());
                         UserManager.getInstance().save(resultsBean.getSpace());
                     }
-                    // The popup shows the package name when a space came back, and a generic
-                    // success text otherwise. Both popups report success through popSubmitCode.
-                    if (resultsBean != null && resultsBean.getSpace()!=null){
+                    // The popup shows the package name when a space with a package came back,
+                    // and a generic success text otherwise. Both popups report success through popSubmitCode.
+                    if (resultsBean != null && resultsBean.getSpace()!=null && resultsBean.getSpace().getPackageBean()!=null){
                         new XPopup.Builder(getContext())
                                 .isDestroyOnDismiss(true)
                                 .asCustom(new MyInfoPopupView(getContext(), "开通成功", resultsBean.getSpace().getPackageBean().getName() + "", false).setMyEditPopupEvent(clickProxy))
