@@ -105,14 +105,14 @@ public class ToTimeActivity extends ClanBaseActivity {
                         viewModel.myTimeValue1.setValue("60");
                         viewModel.myTimeValue1_1.setValue("￥60");
                         viewModel.myTimeValue2.setValue("216");
-                        viewModel.myTimeValue2_1.setValue("216");
+                        viewModel.myTimeValue2_1.setValue("￥216");
                         viewModel.myTimeValue3.setValue("598");
                         viewModel.myTimeValue3_1.setValue("￥598");
                     }else{
                         viewModel.myTimeValue1.setValue("60");
                         viewModel.myTimeValue1_1.setValue("￥60");
                         viewModel.myTimeValue2.setValue("216");
-                        viewModel.myTimeValue2_1.setValue("216");
+                        viewModel.myTimeValue2_1.setValue("￥216");
                         viewModel.myTimeValue3.setValue("598");
                         viewModel.myTimeValue3_1.setValue("￥598");
                     }
