@@ -69,6 +69,7 @@ public class MobileNumberLoginFragment extends ClanBaseFragment {
     }
 
     private ClickProxyImp clickProxy = new ClickProxyImp();
+    private final Runnable mSwitchOnRunnable = () -> mViewModel.mRightSwitchStatus.setValue(0);
 
     public class ClickProxyImp extends ClickProxy {
         public void reg() {
@@ -392,14 +393,13 @@ public class MobileNumberLoginFragment extends ClanBaseFragment {
         mMobileLoginModel.getSys();
         // mRightSwitchStatus is 0 while this page is shown, applied 200 ms after resume, and -1
         // once it pauses.
-        ThreadUtils.getMainHandler().postDelayed(() -> {
-            mViewModel.mRightSwitchStatus.setValue(0);
-        }, 200);
+        ThreadUtils.getMainHandler().postDelayed(mSwitchOnRunnable, 200);
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        ThreadUtils.getMainHandler().removeCallbacks(mSwitchOnRunnable);
         mViewModel.mRightSwitchStatus.setValue(-1);
     }
 
