@@ -229,7 +229,7 @@ public class MyHomeListAdapter extends BaseRefreshDelegateMultiAdapter<ObjectRes
                     String fileName = item.getType();
                     switch (fileName) {
                         case "image":
-                            if (!TextUtils.isEmpty(item.getObject_id())) {
+                            if (!TextUtils.isEmpty(item.getThumbnail_id())) {
                                 homeFileItemBinding.ivImgTitle.setBackgroundColor(BaseApp.INSTANCE.getResources().getColor(R.color.imagebg));
                                 String url = "http://203.0.113.16/api/download/?object_id=" + item.getThumbnail_id() + "&id=" + item.getId();
                                 GlideUtils.loadRoundCircleImage(helper.itemView.getContext(), url, homeFileItemBinding.ivImgTitle, 10);
