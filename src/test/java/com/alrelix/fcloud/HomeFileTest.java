@@ -21,8 +21,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alrelix.architecture.data.response.bean.ObjectResopense;
 import com.alrelix.fcloud.jh_base.ui.main.ClanMainActivity;
 import com.alrelix.fcloud.jh_device.R;
+import com.alrelix.fcloud.jh_device.ui.adapter.HomeListAdapter;
 import com.alrelix.fcloud.jh_device.ui.file.SearchFileActivity;
 import com.alrelix.fcloud.jh_device.ui.web.WebViewActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.youth.banner.Banner;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 @RunWith(AppTestRunner.class)
@@ -71,6 +74,25 @@ public class HomeFileTest {
         Intent web = shadowOf(a).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://example.org/offer", web.getStringExtra("url"));
+    }
+
+    /** J14: the recent list pages by 9: load-more adds the tenth file, and after a pull-to-refresh load-more adds it again, once. */
+    @Test
+    public void recentFilesLoadMoreAfterRefresh() throws Exception {
+        for (int i = 0; i < 8; i++) {
+            upload("f" + i + ".txt", ("file " + i).getBytes());
+        }
+        View home = openMain().getSupportFragmentManager().findFragmentByTag("f0").getView();
+        RecyclerView recent = home.findViewById(R.id.rvHistory);
+        HomeListAdapter adapter = (HomeListAdapter) recent.getAdapter();
+        RefreshLayout layout = (RefreshLayout) recent.getParent();
+        await(() -> names(recent).size() == 9);
+        adapter.onLoadMore(layout);
+        await(() -> names(recent).size() == 10);
+        adapter.onRefresh(layout);
+        await(() -> names(recent).size() == 9);
+        adapter.onLoadMore(layout);
+        await(() -> names(recent).size() == 10 && new HashSet<>(names(recent)).size() == 10);
     }
 
     /** J17: search my files by a keyword from the search page. */
