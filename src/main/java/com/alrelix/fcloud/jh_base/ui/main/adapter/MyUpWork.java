@@ -94,7 +94,7 @@ public class MyUpWork extends Worker {
                                 // currentSize equal to totalSize.
                                 task.progress.totalSize = mJob.totalSize;
                                 task.progress.currentSize = mJob.totalSize;
-                                task.progress.status = 5;
+                                task.progress.status = Progress.FINISH;
                                 task.save();
                             }
                             BaseApp.INSTANCE.goToResumeUpFile();
@@ -147,7 +147,7 @@ public class MyUpWork extends Worker {
                 //大小
                 task.progress.currentSize = currentBlock < 2 ? 0 * PART_SIZE : (currentBlock - 1) * PART_SIZE;
                 task.progress.totalSize = totalSize;
-                task.progress.status = 3;
+                task.progress.status = Progress.PAUSE;
                 task.save();
             }
             EventUtils.post(GlobalEventAction.ResumeCacheUp);
@@ -163,9 +163,9 @@ public class MyUpWork extends Worker {
             //上传大小
             task.progress.currentSize = 0;
             if (!isStopped()) {
-                task.progress.status = 2;
+                task.progress.status = Progress.LOADING;
             } else {
-                task.progress.status = 3;
+                task.progress.status = Progress.PAUSE;
             }
             task.save();
         }
@@ -202,9 +202,9 @@ public class MyUpWork extends Worker {
                                 task.progress.currentSize = mJob.currentBlock * PART_SIZE;
                                 task.progress.totalSize = mJob.totalSize;
                                 if (!isStopped()) {
-                                    task.progress.status = 2;
+                                    task.progress.status = Progress.LOADING;
                                 } else {
-                                    task.progress.status = 3;
+                                    task.progress.status = Progress.PAUSE;
                                 }
                                 task.save();
                             }
@@ -234,7 +234,7 @@ public class MyUpWork extends Worker {
                                     //大小
                                     task.progress.currentSize = currentBlock < 2 ? 0 * PART_SIZE : (currentBlock - 1) * PART_SIZE;
                                     task.progress.totalSize = totalSize;
-                                    task.progress.status = 4;
+                                    task.progress.status = Progress.ERROR;
                                     task.save();
                                 }
                             } catch (Exception e) {
@@ -260,7 +260,7 @@ public class MyUpWork extends Worker {
                         //大小
                         task.progress.currentSize = currentBlock < 2 ? 0 * PART_SIZE : (currentBlock - 1) * PART_SIZE;
                         task.progress.totalSize = totalSize;
-                        task.progress.status = 4;
+                        task.progress.status = Progress.ERROR;
                         task.save();
                     }
                 } catch (Exception e2) {
@@ -281,7 +281,7 @@ public class MyUpWork extends Worker {
                     //大小
                     task.progress.currentSize = currentBlock < 2 ? 0 * PART_SIZE : (currentBlock - 1) * PART_SIZE;
                     task.progress.totalSize = totalSize;
-                    task.progress.status = 3;
+                    task.progress.status = Progress.PAUSE;
                     task.save();
                 }
                 EventUtils.post(GlobalEventAction.ResumeCacheUp);
@@ -322,7 +322,7 @@ public class MyUpWork extends Worker {
                         //大小
                         task.progress.totalSize = fileSize;
                         task.progress.currentSize = fileSize;
-                        task.progress.status = 5;
+                        task.progress.status = Progress.FINISH;
                         task.save();
                     }
                     EventUtils.postData(GlobalEventAction.ShowDownUpEnd, "正在上传：" + mJob.fileName);
