@@ -78,7 +78,7 @@ import java.util.List;
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
-/** Log in and account screens (J02-J04, J06-J11), each opened as the app opens it. */
+/** Log in and account screens, each opened as the app opens it. */
 @RunWith(AppTestRunner.class)
 public class AccountScreensTest {
     @Test

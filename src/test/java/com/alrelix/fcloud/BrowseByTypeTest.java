@@ -50,7 +50,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-/** J16 browse by type, J18 search inside a group, J24 the share flag. */
+/** Browse by type, search inside a group, the share flag. */
 @RunWith(AppTestRunner.class)
 public class BrowseByTypeTest {
     private String phone;
@@ -85,7 +85,7 @@ public class BrowseByTypeTest {
         rv.layout(0, 0, 480, 1600);
     }
 
-    /** J16: the home image card opens the image tab; a pinch groups it by day, whose image opens the pager over the list; the
+    /** The home image card opens the image tab; a pinch groups it by day, whose image opens the pager over the list; the
      * video tab, not yet loaded when the pinch came, lists its videos (grouped too) and takes a tag filter. */
     @Test
     public void imagesGroupByDayAndVideosFilterByTag() throws Exception {
@@ -133,7 +133,7 @@ public class BrowseByTypeTest {
         await(() -> names(videos).equals(Collections.singletonList("clip.mp4")));
     }
 
-    /** J18: the group's search filters its shared files by name; J24: sharing the found file flips its personal flag, refused without
+    /** The group's search filters its shared files by name; sharing the found file flips its personal flag, refused without
      * a space, and a second press flips it back. */
     @Test
     public void groupSearchByNameThenShareFlag() throws Exception {
@@ -155,7 +155,7 @@ public class BrowseByTypeTest {
         search.findViewById(R.id.tv_rename).performClick();
         await(() -> !personal("Report 2024"));
         assertTrue(personal("Photos"));
-        // the row took the flag from the answer, so the second press unshares (issue 27)
+        // the row took the flag from the answer, so the second press unshares
         layout(rv);
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_check).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -163,7 +163,7 @@ public class BrowseByTypeTest {
         await(() -> personal("Report 2024"));
     }
 
-    /** Issue 24: in the group's search, two ticked and one unticked leave the other current; share flips its flag. */
+    /** In the group's search, two ticked and one unticked leave the other current; share flips its flag. */
     @Test
     public void groupSearchShareAfterUntickingOneOfTwo() throws Exception {
         redeemSpace(10240);

@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J34-J36: phone contacts backed up to the cloud, restored after deletion in both modes, and the auto-backup switch. */
+/** Phone contacts backed up to the cloud, restored after deletion in both modes, and the auto-backup switch. */
 @RunWith(AppTestRunner.class)
 public class ContactsTest {
     /** The device's contacts provider for tests: raw contacts with their name and phone data rows; the app writes from its own threads. */

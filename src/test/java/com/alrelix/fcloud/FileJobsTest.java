@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/** The files tab (J15) and what its "more" menu and bottom bar do to the selection (J20-J23). */
+/** The files tab and what its "more" menu and bottom bar do to the selection. */
 @RunWith(AppTestRunner.class)
 public class FileJobsTest {
     private String phone;
@@ -138,7 +138,7 @@ public class FileJobsTest {
         a.getOnItemClickListener().onItemClick(a, page, at(name));
     }
 
-    /** J15: folders in and out, sort by name, list and grid, select and the details popup. */
+    /** Folders in and out, sort by name, list and grid, select and the details popup. */
     @Test
     public void browseFoldersSortGridAndDetails() {
         open("Docs");
@@ -165,7 +165,7 @@ public class FileJobsTest {
         assertEquals("b.txt", ((TextView) info.findViewById(R.id.tv_file_name)).getText().toString());
     }
 
-    /** J20 rename keeps the extension; J23 delete removes the selection on the server. */
+    /** Rename keeps the extension; delete removes the selection on the server. */
     @Test
     public void renameThenDelete() {
         select("b.txt");
@@ -189,7 +189,7 @@ public class FileJobsTest {
         assertEquals(3, server().objectsOf(phone).size());
     }
 
-    /** J21 move into a folder (a folder into itself is refused below); J22 copy leaves the original in place. */
+    /** Move into a folder (a folder into itself is refused below); copy leaves the original in place. */
     @Test
     public void moveCopyAndMoveIntoItself() {
         select("b.txt");
@@ -219,7 +219,7 @@ public class FileJobsTest {
         assertEquals(docs, object("zeta.txt").getAsJsonObject("parent").get("id").getAsLong());
     }
 
-    /** J15, J22: a 600-byte file shows its size in KB as it is, copies within 1 KB free, and is refused once less is free. */
+    /** A 600-byte file shows its size in KB as it is, copies within 1 KB free, and is refused once less is free. */
     @Test
     public void smallFileSizeAndCopyQuota() throws Exception {
         upload("note.txt", new byte[600]);
@@ -258,7 +258,7 @@ public class FileJobsTest {
         assertTrue(object("Docs").get("parent").isJsonNull());
     }
 
-    /** J21-J23 from the other-files tab of MyFileActivity: delete, move and copy take the file chosen. */
+    /** From the other-files tab of MyFileActivity: delete, move and copy take the file chosen. */
     @Test
     public void otherFilesDeleteMoveCopy() throws Exception {
         for (String name : new String[]{"a.bin", "c.bin", "d.bin"}) {

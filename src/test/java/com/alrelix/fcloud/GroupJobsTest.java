@@ -75,7 +75,7 @@ public class GroupJobsTest {
         folder("inner", docs);
         upload("a.txt", docs);
 
-        // J37: the group tab creates a group
+        // the group tab creates a group
         ActivityController<AppCompatActivity> tab = host(new ShareGroupFragment());
         AppCompatActivity host = tab.get();
         RecyclerView groupList = host.findViewById(R.id.groupList);
@@ -88,7 +88,7 @@ public class GroupJobsTest {
         await(() -> names(groupList).contains("家人"));
         int groupId = server().groupsOf(owner).get(0).getAsJsonObject().get("id").getAsInt();
 
-        // J25: my files share the folder to the group
+        // my files share the folder to the group
         AppCompatActivity files = host(new FileFragment()).get();
         RecyclerView fileList = files.findViewById(R.id.recyclerView);
         await(() -> names(fileList).contains("docs"));
@@ -101,7 +101,7 @@ public class GroupJobsTest {
         select.findViewById(R.id.submitBtn).performClick();
         await(() -> group(owner).get("file_count").getAsInt() == 1);
 
-        // J38: the group space opens from the list; folder navigation goes in and back out
+        // the group space opens from the list; folder navigation goes in and back out
         row(groupList, 0).performClick();
         tab.pause().stop();
         Activity space = Robolectric.buildActivity(GroupItemActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
@@ -122,7 +122,7 @@ public class GroupJobsTest {
         space.findViewById(R.id.tv_previous).performClick();
         await(() -> names(shared).equals(Collections.singletonList("docs")));
 
-        // J40: the owner invites the other account by phone number
+        // the owner invites the other account by phone number
         space.findViewById(R.id.btnCachelist).performClick();
         AddSharePopupView invite = find(space, AddSharePopupView.class);
         ((EditText) invite.findViewById(R.id.contentText)).setText(guest);
@@ -133,7 +133,7 @@ public class GroupJobsTest {
         assertNull(find(host, AddSharePopupView.class));
         tab.restart().resume();
 
-        // the invitee accepts the message, sees the folder in the group and saves it to its space (J39)
+        // the invitee accepts the message, sees the folder in the group and saves it to its space
         login(guest);
         DeviceRequest request = new DeviceRequest();
         request.messageAllowInvite_(request.message2user().blockingFirst().getResults().get(0).getId()).blockingFirst();
@@ -153,7 +153,7 @@ public class GroupJobsTest {
         await(() -> unloading.isFinishing());
         assertTrue(server().objectsOf(guest).toString().contains("b.txt"));
 
-        // J41: the owner removes the member
+        // the owner removes the member
         login(owner);
         ARouter.getInstance().build("/device/ui/member").withInt("groupId", groupId)
                 .withInt("ownerId", UserManager.getInstance().getUserInfo().getId()).navigation(host);
@@ -165,7 +165,7 @@ public class GroupJobsTest {
         await(() -> memberList.getAdapter().getItemCount() == 1);
         assertEquals(0, server().groupsOf(guest).size());
 
-        // J37: the keyboard search filters the group list
+        // the keyboard search filters the group list
         EditText search = host.findViewById(R.id.btn_search);
         search.setText("同事");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -189,7 +189,7 @@ public class GroupJobsTest {
         request.addMember_(groupId, memberId).blockingFirst();
         Intent open = new Intent().putExtra("groupId", groupId).putExtra("ownerId", UserManager.getInstance().getUserInfo().getId());
 
-        // J38: "my files in the group" unshares the owner's folder
+        // "my files in the group" unshares the owner's folder
         ActivityController<GroupItemActivity> space = Robolectric.buildActivity(GroupItemActivity.class, open).setup();
         RecyclerView mine = space.get().findViewById(R.id.rvHistory);
         await(() -> names(mine).contains("docs"));
@@ -198,7 +198,7 @@ public class GroupJobsTest {
         await(() -> group(owner).get("file_count").getAsInt() == 0);
         space.pause().stop().destroy();
 
-        // J40/J41: a member may not invite, and quits after two confirmations
+        // a member may not invite, and quits after two confirmations
         login(member);
         request.messageAllowInvite_(request.message2user().blockingFirst().getResults().get(0).getId()).blockingFirst();
         Activity memberSpace = Robolectric.buildActivity(GroupItemActivity.class, open).setup().get();

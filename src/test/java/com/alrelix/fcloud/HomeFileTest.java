@@ -55,7 +55,7 @@ public class HomeFileTest {
         return n;
     }
 
-    /** J14: the home tab shows the space's image count, the recent files and the banner, whose slide opens its page. */
+    /** The home tab shows the space's image count, the recent files and the banner, whose slide opens its page. */
     @Test
     public void homeShowsCountsAndRecentFiles() {
         TestSupport.server().addCarousel("c1", 1, "https://example.org/offer");
@@ -76,7 +76,7 @@ public class HomeFileTest {
         assertEquals("https://example.org/offer", web.getStringExtra("url"));
     }
 
-    /** J14: the recent list pages by 9: load-more adds the tenth file, and after a pull-to-refresh load-more adds it again, once. */
+    /** The recent list pages by 9: load-more adds the tenth file, and after a pull-to-refresh load-more adds it again, once. */
     @Test
     public void recentFilesLoadMoreAfterRefresh() throws Exception {
         for (int i = 0; i < 8; i++) {
@@ -95,7 +95,7 @@ public class HomeFileTest {
         await(() -> names(recent).size() == 10 && new HashSet<>(names(recent)).size() == 10);
     }
 
-    /** J17: search my files by a keyword from the search page. */
+    /** Search my files by a keyword from the search page. */
     @Test
     public void searchMyFiles() {
         ClanMainActivity a = openMain();

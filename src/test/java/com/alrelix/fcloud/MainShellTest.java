@@ -126,7 +126,7 @@ public class MainShellTest {
         return n;
     }
 
-    /** J12: the four tabs from ViewManager, the bottom bar, the transfer bar and its tap, back twice to leave. */
+    /** The four tabs from ViewManager, the bottom bar, the transfer bar and its tap, back twice to leave. */
     @Test
     public void shellTabsTransferBarAndBackTwice() throws Exception {
         login(newPhone());
@@ -161,7 +161,7 @@ public class MainShellTest {
         assertTrue(a.isFinishing());
     }
 
-    /** Issue 20: the server refuses the token, the shell closes for the login page, and the shell opened by logging in again updates its tabs. */
+    /** The server refuses the token, the shell closes for the login page, and the shell opened by logging in again updates its tabs. */
     @Test
     public void shellOpenedAgainAfterTheTokenIsRefusedUpdatesItsTabs() throws Exception {
         String phone = newPhone();
@@ -190,7 +190,7 @@ public class MainShellTest {
         tabsUpdate(a, "again.png");
     }
 
-    /** Issue 24: the shell re-created by the system (a configuration change) keeps its four tabs, and they update. */
+    /** The shell re-created by the system (a configuration change) keeps its four tabs, and they update. */
     @Test
     public void shellRecreatedBySystemUpdatesItsTabs() throws Exception {
         login(newPhone());
@@ -213,7 +213,7 @@ public class MainShellTest {
         await(() -> find(a, AppUpdatePopupView.class) != null);
     }
 
-    /** J12 + J19: "+" opens the upload menu; new folder makes the folder; an empty name is refused; add member asks for a phone. */
+    /** "+" opens the upload menu; new folder makes the folder; an empty name is refused; add member asks for a phone. */
     @Test
     public void plusMenuNewFolderAndAddMember() {
         String phone = newPhone();
@@ -257,7 +257,7 @@ public class MainShellTest {
         await(() -> server().userByPhone(other).get("space").isJsonObject());
     }
 
-    /** J26: a file's download link goes to the clipboard; a folder is refused. */
+    /** A file's download link goes to the clipboard; a folder is refused. */
     @Test
     public void copyDownloadLink() {
         login(newPhone());

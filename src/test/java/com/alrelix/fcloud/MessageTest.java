@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** J42, J43: the message list and answering group invitations. */
+/** The message list and answering group invitations. */
 @RunWith(AppTestRunner.class)
 public class MessageTest {
     private String me;

@@ -48,7 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J44, J45: making tags, putting them on images, the image list a tag filters, and tagging one file. */
+/** Making tags, putting them on images, the image list a tag filters, and tagging one file. */
 @RunWith(AppTestRunner.class)
 public class TagTest {
     private String phone;
