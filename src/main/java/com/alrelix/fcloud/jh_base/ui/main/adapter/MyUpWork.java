@@ -346,6 +346,6 @@ public class MyUpWork extends Worker {
 
     private void finish(CountDownLatch downLatch, boolean failed) {
         if (failed) mFailed = true;
-        if (downLatch != null) downLatch.countDown();
+        downLatch.countDown();
     }
 }
