@@ -52,9 +52,10 @@ public class UpListAdapter extends BaseQuickRefreshAdapter<UploadTask<?>, BaseDa
         if (bind == null) {
             return;
         }
-        Object oldTask = bind.getRoot().getTag();
-        if (oldTask instanceof UploadTask && oldTask != item) {
-            ((UploadTask<?>) oldTask).unRegister(((UploadTask<?>) oldTask).progress.tag);
+        Object oldTag = bind.getRoot().getTag();
+        if (oldTag instanceof UploadTask && oldTag != item) {
+            UploadTask<?> oldTask = (UploadTask<?>) oldTag;
+            oldTask.unRegister(oldTask.progress.tag);
         }
         bind.getRoot().setTag(item);
         Progress progress = item.progress;
