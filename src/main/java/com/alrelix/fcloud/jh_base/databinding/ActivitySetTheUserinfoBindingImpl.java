@@ -316,7 +316,7 @@ public class ActivitySetTheUserinfoBindingImpl extends ActivitySetTheUserinfoBin
         if ((dirtyFlags & 0x400L) != 0) {
             // On a full refresh this runs after loadCircleImage in the same pass, with a null URL
             // and the placeholder.
-            com.alrelix.architecture.ui.binding_adapter.CommonViewBinding.loadImage(this.ivAvatar, (String) null, androidx.databinding.adapters.Converters.convertColorToDrawable(avatarPlaceholder));
+            com.alrelix.architecture.ui.binding_adapter.CommonViewBinding.loadImage(this.ivAvatar, (String) null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivAvatar.getContext(), avatarPlaceholder));
             this.mboundView2.setOnClickListener(mCallback6);
             this.mboundView6.setOnClickListener(mCallback9);
             this.navToolbarView.setBackgroundResId(getColorFromResource(this.getRoot(), R.color.white));
