@@ -94,7 +94,7 @@ public class AccountScreensTest {
             b.getClickProxy().sendCountryCode();
             MyPickActivity pick = Robolectric.buildActivity(MyPickActivity.class, shadowOf(page).getNextStartedActivityForResult().intent).setup().get();
             ActivityContryCodeBinding pb = binding(content(pick));
-            pb.etSearch.setText("英国");
+            pb.etSearch.setText("united king"); // the list shows English names outside a Chinese locale
             pb.rvPick.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             pb.rvPick.layout(0, 0, 1080, 1920);
             pb.rvPick.findViewHolderForAdapterPosition(1).itemView.performClick();

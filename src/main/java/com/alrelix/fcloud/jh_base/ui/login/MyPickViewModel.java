@@ -2,6 +2,7 @@ package com.alrelix.fcloud.jh_base.ui.login;
 
 import com.alrelix.architecture.app.BaseApp;
 import com.alrelix.architecture.data.response.bean.BaseViewModel;
+import com.alrelix.architecture.utils.AppUtils;
 import com.sahooz.library.Country;
 
 import java.util.ArrayList;
@@ -37,12 +38,13 @@ public class MyPickViewModel extends BaseViewModel {
     }
 
     /**
-     * Case-insensitive substring match on name only. An empty string keeps every country.
+     * Case-insensitive substring match on the name the list shows: the Chinese one when the app
+     * language is "CN", else the English one. An empty string keeps every country.
      */
     public void setToSearch(String str) {
         selectedCountries.clear();
         for (Country allCountry : allCountries) {
-            if (allCountry.name.toLowerCase().contains(str.toLowerCase())) {
+            if ((AppUtils.getLanguage().equals("CN") ? allCountry.name : allCountry.en).toLowerCase().contains(str.toLowerCase())) {
                 selectedCountries.add(allCountry);
             }
         }
