@@ -85,7 +85,8 @@ public class OrderActivity extends ClanBaseActivity {
         viewModel.order.observe(this, new DataObserver<OrderBean>(this) {
             @Override
             protected void dataResult(StatusInfo info, OrderBean data) {
-                // Only a successful response updates the list and stops the refresh indicator.
+                // Only a successful response updates the list; any response stops the refresh
+                // indicator.
                 if(info.isSuccessful()){
                     // A null or empty result clears the old rows before the empty text is shown,
                     // so stale orders never stay visible.
@@ -95,8 +96,8 @@ public class OrderActivity extends ClanBaseActivity {
                     } else {
                         adapter.setNewInstance( data.getResults());
                     }
-                    adapter.finishRefresh();
                 }
+                adapter.finishRefresh();
 
 
             }

@@ -119,10 +119,10 @@ public class TagManagerActivity extends ClanBaseActivity {
         viewModel.toLogin.observe(TagManagerActivity.this, new DataObserver<LableListResponse>(TagManagerActivity.this) {
             @Override
             protected void dataResult(StatusInfo result, LableListResponse response) {
+                adapter.finishRefresh();
                 if (result.isSuccessful()) {
-                    adapter.finishRefresh();
-                    // setNewInstance replaces the whole list. On a failed result the list and
-                    // refresh state are left as they are.
+                    // setNewInstance replaces the whole list. On a failed result the list is left
+                    // as it is.
                     adapter.setNewInstance(response.getResults());
                 }
             }
