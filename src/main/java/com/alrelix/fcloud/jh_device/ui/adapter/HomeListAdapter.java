@@ -35,6 +35,8 @@ public class HomeListAdapter extends BaseQuickRefreshAdapter<ObjectResopense.Res
         ItemHomeFileItemBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setItem(item);
+            // A recycled row may still be loading the thumbnail of the item it showed before.
+            GlideImageLoader.getInstance().clearImage(binding.ivImgTitle);
             String key = item.getType();
             switch (key) {
                 case "image":

@@ -107,7 +107,8 @@ public class MyHomeListAdapter extends BaseRefreshDelegateMultiAdapter<ObjectRes
 
     public void toRemoveSelect() {
         getData().removeAll(selectList);
-        notifyItemRangeRemoved(0, getData().size());
+        selectList.clear();
+        notifyDataSetChanged();
     }
 
 
@@ -226,6 +227,8 @@ public class MyHomeListAdapter extends BaseRefreshDelegateMultiAdapter<ObjectRes
 
                 if (homeFileItemBinding != null) {
                     homeFileItemBinding.setItem(item);
+                    // A recycled cell may still be loading the thumbnail of the item it showed before.
+                    GlideImageLoader.getInstance().clearImage(homeFileItemBinding.ivImgTitle);
                     String fileName = item.getType();
                     switch (fileName) {
                         case "image":
