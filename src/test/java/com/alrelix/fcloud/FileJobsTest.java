@@ -256,6 +256,15 @@ public class FileJobsTest {
         pickFolder(self, "Docs");
         assertEquals("不能移动到自己的文件夹下", MainShellTest.toast());
         assertTrue(object("Docs").get("parent").isJsonNull());
+
+        // at the root, with a file selected beside it, the folder stays and the file moves
+        select("b.txt");
+        page.findViewById(R.id.tv_more).performClick();
+        popup(SettingFilePopupMoreView.class).findViewById(R.id.tv_move).performClick();
+        ChooseMoveActivity both = Robolectric.buildActivity(ChooseMoveActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        pickFolder(both, "Docs");
+        await(() -> !object("b.txt").get("parent").isJsonNull());
+        assertTrue(object("Docs").get("parent").isJsonNull());
     }
 
     /** From the other-files tab of MyFileActivity: delete, move and copy take the file chosen. */

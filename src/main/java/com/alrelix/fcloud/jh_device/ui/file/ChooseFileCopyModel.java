@@ -132,18 +132,15 @@ public class ChooseFileCopyModel extends BaseViewModel {
             registerDisposable(loginRequest.setFileInfo(nowSelectBean.getValue().getId(), stringObjectHashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(fileItem.<MoveResopen>dispose()));
         } else {
-            // The self-target skip runs only when nowSelectBean has a parent; otherwise every id
-            // is kept. A toast is shown for each skipped item, and the request is sent even if the
+            // A selected folder that is also the destination is skipped, at the root as in a
+            // folder. A toast is shown for each skipped item, and the request is sent even if the
             // list ends up "[]".
             List<Integer> ints = new ArrayList<>();
             for (ObjectResopense.ResultsBean resultsBean : nowSelectBeanList.getValue()) {
-                //不等于null，说明不是根目在移动
-                if (nowSelectBean.getValue().getParent() != null) {
-                    //目标文件和父级文件同一个文件就跳过
-                    if (intoFolderAction.size() != 0 && (intoFolderAction.get(0).getId() == resultsBean.getId())) {
-                        ToastUtils.showShort("部分文件夹不能移动到自己的文件夹下");
-                        continue;
-                    }
+                //目标文件和父级文件同一个文件就跳过
+                if (intoFolderAction.size() != 0 && (intoFolderAction.get(0).getId() == resultsBean.getId())) {
+                    ToastUtils.showShort("部分文件夹不能移动到自己的文件夹下");
+                    continue;
                 }
                 ints.add(resultsBean.getId());
             }
