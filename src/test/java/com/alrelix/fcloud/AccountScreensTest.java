@@ -70,6 +70,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -87,6 +88,11 @@ public class AccountScreensTest {
         server().setCustomFields("school", null);
         try {
             LoginActivity page = open(ARouter.getInstance().build(BaseActivityPath.BaseLogin), LoginActivity.class);
+            // to the password page and back: the code page returns with a new view
+            ActivityLoginBinding lb = binding(content(page));
+            lb.getClickProxy().toPwdLogin();
+            shadowOf(Looper.getMainLooper()).idle();
+            lb.getClickProxy().toCodeLogin();
             MobileNumberLoginFragment fragment = (MobileNumberLoginFragment) navFragment(page);
             FragmentMobileNumberLoginBinding b = binding(fragment.getView());
             await(() -> b.groupNewInfo1.getVisibility() == View.VISIBLE);
@@ -104,6 +110,8 @@ public class AccountScreensTest {
             pause();
             b.getClickProxy().sendMsg();
             await(() -> "验证码发送成功".equals(toast()));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            assertEquals(49, (int) b.getMobileLoginVm().sendMsgCountDown.getValue()); // one tick a second
             b.smsCodeEditText.setText(server().lastCode(phone));
             b.etNewInfo1.setText("No.1 Middle School");
             b.getClickProxy().isAgree();
@@ -196,7 +204,9 @@ public class AccountScreensTest {
         b.mobileText.setText(phone);
         pause();
         b.getClickProxy().sendMsg();
-        await(() -> server().lastCode(phone) != null);
+        await(() -> "获取验证码成功".equals(toast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(49, (int) b.getFindVm().sendMsgCountDown.getValue()); // one tick a second
         b.smsCodeText.setText(server().lastCode(phone));
         b.smsPwd.setText(password);
         b.getClickProxy().toCodeLogin();

@@ -78,8 +78,10 @@ public class FindThePassWordActivity extends ClanBaseActivity {
             @Override
             protected void dataResult(StatusInfo info, String data) {
                 if (info != null && info.isSuccessful() && !TextUtils.isEmpty(data)) {
+                    // sendSmsCode has already started the countdown; a second start would run
+                    // two loops at once.
                     if (data.equals("success")) {
-                        mFindThePwdViewModel.sendMsgCountDown.setValue(mFindThePwdViewModel.sendMsgCountDown.getValue() - 1);
+                        if (!mFindThePwdViewModel.isRegSendMsg()) mFindThePwdViewModel.sendMsgCountDown.setValue(mFindThePwdViewModel.sendMsgCountDown.getValue() - 1);
                         ToastUtils.showShort("获取验证码成功");
                     } else {
                         ToastUtils.showShort(data);

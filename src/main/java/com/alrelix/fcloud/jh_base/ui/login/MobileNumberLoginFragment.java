@@ -288,8 +288,10 @@ public class MobileNumberLoginFragment extends ClanBaseFragment {
             protected void dataResult(StatusInfo status, String data) {
                 if (status.isSuccessful()) {
                     if (!TextUtils.isEmpty(data)) {
+                        // sendSmsCode has already started the countdown; a second start would
+                        // run two loops at once.
                         if (data.equals("success")) {
-                            mMobileLoginModel.sendMsgCountDown.setValue(mMobileLoginModel.sendMsgCountDown.getValue() - 1);
+                            if (!mMobileLoginModel.isRegSendMsg()) mMobileLoginModel.sendMsgCountDown.setValue(mMobileLoginModel.sendMsgCountDown.getValue() - 1);
                             ToastUtils.showShort("验证码发送成功");
                         } else {
                             ToastUtils.showShort(data);
@@ -309,8 +311,7 @@ public class MobileNumberLoginFragment extends ClanBaseFragment {
                 mMobileLoginModel.sendMsgCountDown.setValue(Constants.defaultTime);
             }
         });
-        // This observer is bound to the activity's lifecycle, not the fragment's.
-        mMobileLoginModel.getSysInfo.observe(getActivity(), new DataObserver<SysResponse>(this) {
+        mMobileLoginModel.getSysInfo.observe(this, new DataObserver<SysResponse>(this) {
             @Override
             protected void dataResult(StatusInfo status, SysResponse sys) {
                 if (status.isSuccessful()) {
@@ -404,10 +405,10 @@ public class MobileNumberLoginFragment extends ClanBaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        // Observers are removed before super.onDestroyView() while this fragment is still their
-        // owner. removeObservers(this) does not detach observers registered with the activity as
-        // owner.
+    public void onDestroy() {
+        // Observers are removed before super.onDestroy() while this fragment is still their
+        // owner. They stay while only the view goes, since subscribe() runs once per onCreate and
+        // the page comes back from the back stack with a new view.
         if (mViewModel.sendSmsLiveData.hasObservers()) {
             mViewModel.sendSmsLiveData.removeObservers(this);
         }
@@ -427,7 +428,7 @@ public class MobileNumberLoginFragment extends ClanBaseFragment {
         }
 
         mMobileLoginModel.onDestroySms();
-        super.onDestroyView();
+        super.onDestroy();
     }
 
     @Override
