@@ -35,8 +35,9 @@ public class SettingFilePopupAdminInfoView extends BottomPopupView {
         if (resultsBean != null) {
             if (null != resultsBean.getOwner()) {
                 ((TextView) findViewById(R.id.tv_owner)).setText("" + resultsBean.getOwner().getNickname());
+            } else {
+                ((TextView) findViewById(R.id.tv_owner)).setText("" + resultsBean.getUpdate_time());
             }
-            ((TextView) findViewById(R.id.tv_owner)).setText("" + resultsBean.getUpdate_time());
             ((TextView) findViewById(R.id.tv_file_name)).setText("" + resultsBean.getName());
             ((TextView) findViewById(R.id.tv_file_size)).setText("" + FileUtils.byte2FitMySpaceSize(resultsBean.getSize()));
             ((TextView) findViewById(R.id.tv_type_size)).setText("" + resultsBean.getType());
