@@ -1059,11 +1059,13 @@ public class ShareFragment extends ClanBaseFragment {
         public void rename() {
             // Rename, more, move and copy need a selection in the shared list. They act on
             // nowSelectBean, which holds a bean only when exactly one item is selected.
+            // The name is offered without its extension, which setFileReName puts back.
             if (sAdapter.getSelectList()!=null&&sAdapter.getSelectList().size()!=0){
+                String name = mViewModel.nowSelectBean.getValue().getName();
                 new XPopup.Builder(getContext())
                         .isDestroyOnDismiss(true)
-                        .asCustom(new MyEditPopupView(getContext(),"重命名",mViewModel.nowSelectBean.getValue().getName(), "请输入新的文件名称")
-                                .setMyEditPopupEvent(clickProxy))
+                        .asCustom(new MyEditPopupView(getContext(),"重命名",name.contains(".") ? name.substring(0, name.lastIndexOf(".")) : name, "请输入新的文件名称")
+                                .setMyEditPopupEvent(e -> mViewModel.setFileReName(mViewModel.nowSelectBean.getValue(), e)))
                         .show();
             }else {
                 ToastUtils.showShort("请先选中一个文件or文件夹");
