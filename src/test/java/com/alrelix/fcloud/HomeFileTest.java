@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -19,9 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alrelix.architecture.data.response.bean.ObjectResopense;
+import com.alrelix.architecture.global.manager.UserManager;
+import com.alrelix.architecture.ui.xpopup.SettingFilePopupMoreView;
 import com.alrelix.fcloud.jh_base.ui.main.ClanMainActivity;
 import com.alrelix.fcloud.jh_device.R;
 import com.alrelix.fcloud.jh_device.ui.adapter.HomeListAdapter;
+import com.alrelix.fcloud.jh_device.ui.file.ChooseCopyActivity;
 import com.alrelix.fcloud.jh_device.ui.file.SearchFileActivity;
 import com.alrelix.fcloud.jh_device.ui.web.WebViewActivity;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -104,9 +108,25 @@ public class HomeFileTest {
         SearchFileActivity s = Robolectric.buildActivity(SearchFileActivity.class, next).setup().get();
         RecyclerView rv = s.findViewById(R.id.recyclerView);
         await(() -> names(rv).size() == 2);
+
         EditText box = s.findViewById(R.id.btn_search);
         box.setText("NOTE");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> names(rv).equals(java.util.Collections.singletonList("notes.txt")));
+
+        // both files chosen and copied to the root: the copy takes the whole selection
+        box.setText("");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> names(rv).size() == 2);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        adapter.getOnItemLongClickListener().onItemLongClick(adapter, rv, 0);
+        adapter.getOnItemLongClickListener().onItemLongClick(adapter, rv, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        s.findViewById(R.id.tv_more).performClick();
+        MainShellTest.find(s, SettingFilePopupMoreView.class).findViewById(R.id.tv_copy).performClick();
+        ChooseCopyActivity copy = Robolectric.buildActivity(ChooseCopyActivity.class, shadowOf(s).getNextStartedActivity()).setup().get();
+        copy.findViewById(R.id.btnCopy).performClick();
+        String phone = UserManager.getInstance().getUserInfo().getPhone_number();
+        await(() -> MainShellTest.folderCount(phone, "notes.txt") == 2 && MainShellTest.folderCount(phone, "p.jpg") == 2);
     }
 }

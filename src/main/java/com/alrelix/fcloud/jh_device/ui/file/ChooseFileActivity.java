@@ -257,14 +257,17 @@ public class ChooseFileActivity extends ClanBaseActivity {
         @Override
         public void move() {
             Intent intent = new Intent(ChooseFileActivity.this, ChooseMoveActivity.class);
-            // Only nowSelectBean is passed, not the full selection.
+            // nowSelectBean goes as "chooseFile", and the whole selection with its count.
             intent.putExtra("chooseFile",mViewModel.nowSelectBean.getValue());
+            intent.putExtra("chooseNum", mViewModel.nowSelect.getValue());
+            intent.putExtra("chosseList", GsonUtils.toJson(mAdapter.getSelectList()));
             startActivity(intent);
         }
         @Override
         public void copy() {
-            // No extras are passed, so ChooseCopyActivity sees a null chooseFile and a count of 1.
-            startActivity(new Intent(ChooseFileActivity.this, ChooseCopyActivity.class));
+            // The same extras as for move.
+            startActivity(new Intent(ChooseFileActivity.this, ChooseCopyActivity.class).putExtra("chooseFile", mViewModel.nowSelectBean.getValue())
+                    .putExtra("chooseNum", mViewModel.nowSelect.getValue()).putExtra("chosseList", GsonUtils.toJson(mAdapter.getSelectList())));
         }
 
         /**
@@ -297,7 +300,7 @@ public class ChooseFileActivity extends ClanBaseActivity {
                 ToastUtils.showShort("请先选中一个文件or文件夹");
                 return;
             }
-            startActivity(new Intent(ChooseFileActivity.this, ChooseShareActivity.class));
+            startActivity(new Intent(ChooseFileActivity.this, ChooseShareActivity.class).putExtra("chooseFile", mViewModel.nowSelectBean.getValue()));
         }
         public void delect() {
             // Both a current bean and a non-zero count are required. The result comes back through

@@ -73,6 +73,8 @@ public class ChooseShareActivity extends ClanBaseActivity {
     @Override
     public void init() {
         super.init();
+        // The file to share comes from the caller as "chooseFile", as on the copy and move pages.
+        mViewModel.nowSelectBean.setValue((ObjectResopense.ResultsBean) getIntent().getSerializableExtra("chooseFile"));
         // Loads the folder list once on entry; a new folder appears only after the list is loaded
         // again.
         mViewModel.getFileList();

@@ -563,8 +563,10 @@ public class SearchFileActivity extends ClanBaseActivity {
         public void move() {
             if (mAdapter.getSelectList()!=null&&mAdapter.getSelectList().size()!=0) {
                 Intent intent = new Intent(SearchFileActivity.this,ChooseMoveActivity.class);
-                // Only nowSelectBean is passed as "chooseFile".
+                // nowSelectBean goes as "chooseFile", and the whole selection with its count.
                 intent.putExtra("chooseFile",mViewModel.nowSelectBean.getValue());
+                intent.putExtra("chooseNum", mViewModel.nowSelect.getValue());
+                intent.putExtra("chosseList", GsonUtils.toJson(mAdapter.getSelectList()));
                 startActivity(intent);
             }else {
                 ToastUtils.showShort("请先选中一个文件or文件夹");
@@ -578,6 +580,8 @@ public class SearchFileActivity extends ClanBaseActivity {
             if (mAdapter.getSelectList()!=null&&mAdapter.getSelectList().size()!=0) {
                 Intent intent = new Intent(SearchFileActivity.this,ChooseCopyActivity.class);
                 intent.putExtra("chooseFile",mViewModel.nowSelectBean.getValue());
+                intent.putExtra("chooseNum", mViewModel.nowSelect.getValue());
+                intent.putExtra("chosseList", GsonUtils.toJson(mAdapter.getSelectList()));
                 startActivity(intent);
             }else {
                 ToastUtils.showShort("请先选中一个文件or文件夹");
