@@ -5,6 +5,7 @@ import static com.alrelix.fcloud.TestSupport.server;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -240,6 +241,17 @@ public class TransferTest {
         DownloadTask task = OkDownload.getInstance().getTask(uid + "&&" + bean.getObject_id());
         assertArrayEquals(Files.readAllBytes(f.toPath()), Files.readAllBytes(new File(task.progress.filePath).toPath()));
         assertNull(OkDownload.getInstance().getTask(uid + "&&" + folderBean.getObject_id()));
+
+        // a paused download whose partial file is gone downloads again instead of counting as done
+        task.progress.status = Progress.PAUSE;
+        task.progress.currentSize = task.progress.totalSize - 100;
+        assertTrue(new File(task.progress.filePath).delete());
+        task.save();
+        CacheListActivity paused = cacheList(1);
+        await(() -> list(paused, 1).getAdapter().getItemCount() == 1);
+        row(list(paused, 1), 0);
+        task.start();
+        await(() -> task.progress.status == Progress.FINISH && new File(task.progress.filePath).length() == f.length());
 
         // the download list opens on its tab and shows it finished; clearing finished deletes the file
         CacheListActivity activity = cacheList(1);

@@ -140,9 +140,10 @@ public class DownListAdapter extends BaseQuickRefreshAdapter<DownloadTask, BaseD
                     if (progress.exception instanceof OkGoException){
                         if ("breakpoint file has expired!".equals(progress.exception.getLocalizedMessage())){
                             // The partial file for an expired breakpoint is accepted as complete
-                            // when it is within 20 * 1024 = 20480 bytes of the total. Otherwise
-                            // the download starts again.
-                            if (Math.abs(progress.totalSize - progress.currentSize)<20 * 1024){//小于20K差距
+                            // when it still holds the bytes downloaded and is within 20 * 1024 =
+                            // 20480 bytes of the total. Otherwise the download starts again.
+                            if (progress.filePath != null && new File(progress.filePath).length() >= progress.currentSize
+                                    && Math.abs(progress.totalSize - progress.currentSize)<20 * 1024){//小于20K差距
                                 progress.status = Progress.FINISH;
                                 DownloadTask okDownload = OkDownload.getInstance().getTask(progress.tag);
                                 okDownload.progress = progress;

@@ -98,11 +98,13 @@ public class DownListNewAdapter extends BaseQuickRefreshAdapter<MyTaskInfo, Base
                 @Override
                 public void onError(Progress progress) {
                     if (progress.exception instanceof OkGoException) {
-                        // An expired breakpoint file with less than 20 * 1024 = 20480 bytes left
-                        // counts as done: the status is forced to FINISH and saved. A larger gap
+                        // An expired breakpoint whose file still holds the bytes downloaded, with
+                        // less than 20 * 1024 = 20480 bytes left, counts as done: the status is
+                        // forced to FINISH and saved. A missing or shorter file, or a larger gap,
                         // restarts the task from zero with restart().
                         if ("breakpoint file has expired!".equals(progress.exception.getLocalizedMessage())) {
-                            if (Math.abs(progress.totalSize - progress.currentSize) < 20 * 1024) {
+                            if (progress.filePath != null && new File(progress.filePath).length() >= progress.currentSize
+                                    && Math.abs(progress.totalSize - progress.currentSize) < 20 * 1024) {
                                 progress.status = Progress.FINISH;
                                 DownloadTask updateTask = OkDownload.getInstance().getTask(progress.tag);
                                 updateTask.progress = progress;
