@@ -18,6 +18,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -167,6 +168,12 @@ public class TvLoginTest {
         await(() -> images(home).isEmpty());
         pickYear(home, Calendar.getInstance().get(Calendar.YEAR) - 2021 + 1);
         await(() -> images(home).contains("tv.png"));
+
+        // the network icon follows a lost connection
+        shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.drawable.ic_wifi_off, shadowOf(((ImageView) home.findViewById(R.id.iv_network)).getDrawable()).getCreatedFromResId());
 
         // log out from the user popup: the app relaunches and the splash goes on to QR login
         home.findViewById(R.id.clSearch).performClick();

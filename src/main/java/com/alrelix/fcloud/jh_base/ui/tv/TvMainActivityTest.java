@@ -108,6 +108,8 @@ public class TvMainActivityTest extends ClanTvBaseActivity implements CustomAdap
     public void init() {
         super.init();
         binding = (ActivityTvMainTestBinding)getBinding();
+        // The network icon follows connectivity changes through this receiver.
+        initBroadCast();
 
         // Page size for file listing. Offsets are page times 12, so page 1 starts at 0 and page 2
         // at 12.
