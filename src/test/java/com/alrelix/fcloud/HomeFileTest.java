@@ -99,7 +99,7 @@ public class HomeFileTest {
         await(() -> names(recent).size() == 10 && new HashSet<>(names(recent)).size() == 10);
     }
 
-    /** Search my files by a keyword from the search page. */
+    /** Search my files by a keyword from the search page; copy takes every file chosen there. */
     @Test
     public void searchMyFiles() {
         ClanMainActivity a = openMain();

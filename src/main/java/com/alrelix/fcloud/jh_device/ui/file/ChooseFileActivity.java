@@ -265,9 +265,12 @@ public class ChooseFileActivity extends ClanBaseActivity {
         }
         @Override
         public void copy() {
+            Intent intent = new Intent(ChooseFileActivity.this, ChooseCopyActivity.class);
             // The same extras as for move.
-            startActivity(new Intent(ChooseFileActivity.this, ChooseCopyActivity.class).putExtra("chooseFile", mViewModel.nowSelectBean.getValue())
-                    .putExtra("chooseNum", mViewModel.nowSelect.getValue()).putExtra("chosseList", GsonUtils.toJson(mAdapter.getSelectList())));
+            intent.putExtra("chooseFile", mViewModel.nowSelectBean.getValue());
+            intent.putExtra("chooseNum", mViewModel.nowSelect.getValue());
+            intent.putExtra("chosseList", GsonUtils.toJson(mAdapter.getSelectList()));
+            startActivity(intent);
         }
 
         /**
